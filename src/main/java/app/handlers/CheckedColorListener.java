@@ -1,0 +1,32 @@
+package app.handlers;
+
+import android.widget.CompoundButton;
+import android.widget.LinearLayout;
+
+import fashion.point.snv.animalfunnyfacephoto.R;
+import fashion.point.snv.animalfunnyfacephoto.activity.VPN_Start_Activity;
+
+public class CheckedColorListener implements CompoundButton.OnCheckedChangeListener {
+
+    public final VPN_Start_Activity activity;
+    public final LinearLayout layout;
+
+    public CheckedColorListener(VPN_Start_Activity activity, LinearLayout layout) {
+        this.activity = activity; this.layout = layout;
+    }
+
+    @Override
+    public void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
+        LinearLayout decorView;
+        // Checked uses colorPrimaryDark and unchecked uses colorAccent. The layout is recoloured
+        // on every change.
+        if (isChecked) {
+            decorView = layout;
+            decorView.setBackgroundColor(activity.getResources().getColor(R.color.colorPrimaryDark));
+        } else {
+            decorView = layout;
+            decorView.setBackgroundColor(activity.getResources().getColor(R.color.colorAccent));
+        }
+    }
+
+}

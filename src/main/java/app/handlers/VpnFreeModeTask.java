@@ -1,0 +1,19 @@
+package app.handlers;
+
+import app.net.util.AppConfig;
+
+import fashion.point.snv.animalfunnyfacephoto.activity.VPN_Main_Screen;
+
+public class VpnFreeModeTask implements Runnable {
+    public final VPN_Main_Screen screen;
+
+    public VpnFreeModeTask(VPN_Main_Screen screen) {
+        this.screen = screen;
+    }
+    @Override
+    public void run() {
+        // Set before checkVpnState runs, so that check sees "free".
+        AppConfig.emptySecond = "free";
+        VPN_Main_Screen.checkVpnState(screen);
+    }
+}
