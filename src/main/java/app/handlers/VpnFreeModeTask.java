@@ -1,6 +1,6 @@
 package app.handlers;
 
-import app.net.util.AppConfig;
+import app.net.util.TextConstants;
 
 import fashion.point.snv.animalfunnyfacephoto.activity.VPN_Main_Screen;
 
@@ -13,7 +13,7 @@ public class VpnFreeModeTask implements Runnable {
     @Override
     public void run() {
         // Set before checkVpnState runs, so that check sees "free".
-        AppConfig.emptySecond = "free";
+        TextConstants.emptySecond = "free";
         VPN_Main_Screen.checkVpnState(screen);
     }
 }

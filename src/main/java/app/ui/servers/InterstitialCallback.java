@@ -2,7 +2,7 @@ package app.ui.servers;
 
 import android.app.Dialog;
 
-import app.ads.util.W;
+import app.ads.util.AdHelper;
 
 import app.net.util.TextConstants;
 import app.ui.main.CountrySelectListener;
@@ -31,7 +31,7 @@ public class InterstitialCallback extends c.e.b.c.a.b_2 {
 
         }
         TextConstants.emptySecond = "free";
-        W.a(this.owner.activity, TextConstants.emptyFirst, this.owner.countries.get(position).getCountry());
+        AdHelper.saveCountryPreference(this.owner.activity, TextConstants.emptyFirst, this.owner.countries.get(position).getCountry());
         ((CountrySelectListener) this.owner.listener).onCountrySelected(this.owner.countries.get(position));
 
     }
@@ -52,7 +52,7 @@ public class InterstitialCallback extends c.e.b.c.a.b_2 {
         if (this.owner.interstitialAd != null && this.owner.interstitialAd.a()) {
             this.owner.interstitialAd.a.c();
             TextConstants.emptySecond = "paid";
-            W.a(this.owner.activity, TextConstants.emptyFirst, this.owner.countries.get(position).getCountry());
+            AdHelper.saveCountryPreference(this.owner.activity, TextConstants.emptyFirst, this.owner.countries.get(position).getCountry());
         }
 
     }

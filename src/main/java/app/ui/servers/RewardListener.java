@@ -4,7 +4,7 @@ import android.app.Dialog;
 
 import c.e.b.c.g.a.rg;
 import c.e.b.c.g.a.yg;
-import app.ads.util.W;
+import app.ads.util.AdHelper;
 
 import app.net.util.TextConstants;
 import app.ui.main.CountrySelectListener;
@@ -25,7 +25,7 @@ public class RewardListener implements c.e.b.c.a.h.c_2 {
         // Marks the selection "paid" and stores this country under the key ServerClickListener
         // reads. Later clicks on this country then select it without a dialog.
         TextConstants.emptySecond = "paid";
-        W.a(this.owner.activity, TextConstants.emptyFirst, this.owner.countries.get(position).getCountry());
+        AdHelper.saveCountryPreference(this.owner.activity, TextConstants.emptyFirst, this.owner.countries.get(position).getCountry());
         ((CountrySelectListener) this.owner.listener).onCountrySelected(this.owner.countries.get(position));
     }
 

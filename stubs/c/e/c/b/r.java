@@ -1,0 +1,14 @@
+// Stand-in for a kind of Firebase sign-in credential (no registry serves it).
+package c.e.c.b;
+
+import c.e.b.c.g.e.oa;
+
+public class r extends b_2 {
+    public r(String providerId, String token) {
+        super(providerId, token);
+    }
+
+    public static oa a(r k, String idToken) {
+        return k.request(idToken);
+    }
+}

@@ -1,0 +1,16 @@
+// Stand-in for the Audience Network view parent API (no registry serves it): the view's own behaviour.
+package com.facebook.ads.internal.api;
+
+import android.view.View;
+import android.view.ViewGroup;
+
+public interface AdComponentViewParentApi {
+    void setLayoutParams(ViewGroup.LayoutParams p);
+    void onMeasure(int w, int h);
+    void setMeasuredDimension(int w, int h);
+    void onAttachedToWindow();
+    void onDetachedFromWindow();
+    void onWindowFocusChanged(boolean focus);
+    void onVisibilityChanged(View v, int visibility);
+    void addView(View child, int index, ViewGroup.LayoutParams p);
+}

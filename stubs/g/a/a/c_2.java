@@ -1,0 +1,9 @@
+// Stand-in for the chart engine's chart (no registry serves it): keeps dataset and renderer.
+package g.a.a;
+
+public class c_2 {
+    public g.a.b.c_2 dataset;
+    public g.a.c.d_2 renderer;
+
+    public c_2(g.a.b.c_2 d, g.a.c.d_2 r) { dataset = d; renderer = r; }
+}

@@ -1,0 +1,11 @@
+// Stand-in for the chart engine's chart view (no registry serves it).
+package g.a;
+
+import android.content.Context;
+import android.view.View;
+
+public class b_2 extends View {
+    public g.a.a.c_2 chart;
+
+    public b_2(Context c, g.a.a.c_2 chart) { super(c); this.chart = chart; }
+}
