@@ -8,8 +8,8 @@ import okio.Buffer;
 public class f_2 {
     public final Buffer buffer = new Buffer();
 
-    public f_2 a_6(String s) {
-        buffer.writeUtf8(s);
+    public f_2 a_6(String text) {
+        buffer.writeUtf8(text);
         return this;
     }
 

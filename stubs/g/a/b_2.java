@@ -7,5 +7,8 @@ import android.view.View;
 public class b_2 extends View {
     public g.a.a.c_2 chart;
 
-    public b_2(Context c, g.a.a.c_2 chart) { super(c); this.chart = chart; }
+    public b_2(Context context, g.a.a.c_2 chart) {
+        super(context);
+        this.chart = chart;
+    }
 }

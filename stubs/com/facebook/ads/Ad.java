@@ -1,4 +1,5 @@
 // Stand-in for the Audience Network ad type (no registry serves it).
 package com.facebook.ads;
 
-public interface Ad {}
+public interface Ad {
+}

@@ -6,7 +6,10 @@ import android.content.Context;
 import com.facebook.ads.internal.api.AdComponentView;
 
 public class AdView extends AdComponentView {
-    public AdView(Context c, String placementId, AdSize size) { super(c); }
+    public AdView(Context context, String placementId, AdSize size) {
+        super(context);
+    }
 
-    public void loadAd() {}
+    public void loadAd() {
+    }
 }

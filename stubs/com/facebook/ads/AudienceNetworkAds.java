@@ -8,10 +8,13 @@ import com.facebook.ads.internal.dynamicloading.DynamicLoaderFactory;
 import com.facebook.ads.internal.settings.MultithreadedBundleWrapper;
 
 public final class AudienceNetworkAds {
-    public interface InitListener { void onInitialized(boolean success, String message); }
+    public interface InitListener {
+        void onInitialized(boolean success, String message);
+    }
 
-    public static void initialize(Context c) {
-        if (DynamicLoaderFactory.sInitializing.compareAndSet(false, true))
-            new Thread(new c_2(c, new MultithreadedBundleWrapper(), null)).start();
+    public static void initialize(Context context) {
+        if (DynamicLoaderFactory.sInitializing.compareAndSet(false, true)) {
+            new Thread(new c_2(context, new MultithreadedBundleWrapper(), null)).start();
+        }
     }
 }

@@ -8,13 +8,25 @@ import c.e.b.c.a.NoAd;
 public class InterstitialAd implements Ad {
     public InterstitialAdListener listener;
 
-    public InterstitialAd(Context c, String placementId) {}
+    public InterstitialAd(Context context, String placementId) {
+    }
 
-    public void setAdListener(InterstitialAdListener l) { listener = l; }
+    public void setAdListener(InterstitialAdListener listener) {
+        this.listener = listener;
+    }
 
-    public void loadAd() { NoAd.later(() -> { if (listener != null) listener.onError(this, AdError.NO_FILL); }); }
+    public void loadAd() {
+        NoAd.later(() -> {
+            if (listener != null) {
+                listener.onError(this, AdError.NO_FILL);
+            }
+        });
+    }
 
-    public boolean isAdLoaded() { return false; }
+    public boolean isAdLoaded() {
+        return false;
+    }
 
-    public void show() {}
+    public void show() {
+    }
 }

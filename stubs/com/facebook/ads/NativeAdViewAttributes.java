@@ -4,7 +4,13 @@ package com.facebook.ads;
 public final class NativeAdViewAttributes {
     public int buttonColor, buttonTextColor;
 
-    public NativeAdViewAttributes setButtonColor(int c) { buttonColor = c; return this; }
+    public NativeAdViewAttributes setButtonColor(int color) {
+        buttonColor = color;
+        return this;
+    }
 
-    public NativeAdViewAttributes setButtonTextColor(int c) { buttonTextColor = c; return this; }
+    public NativeAdViewAttributes setButtonTextColor(int color) {
+        buttonTextColor = color;
+        return this;
+    }
 }

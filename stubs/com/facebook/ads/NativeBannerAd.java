@@ -8,9 +8,18 @@ import c.e.b.c.a.NoAd;
 public class NativeBannerAd implements Ad {
     public NativeAdListener listener;
 
-    public NativeBannerAd(Context c, String placementId) {}
+    public NativeBannerAd(Context context, String placementId) {
+    }
 
-    public void setAdListener(NativeAdListener l) { listener = l; }
+    public void setAdListener(NativeAdListener listener) {
+        this.listener = listener;
+    }
 
-    public void loadAd() { NoAd.later(() -> { if (listener != null) listener.onError(this, AdError.NO_FILL); }); }
+    public void loadAd() {
+        NoAd.later(() -> {
+            if (listener != null) {
+                listener.onError(this, AdError.NO_FILL);
+            }
+        });
+    }
 }

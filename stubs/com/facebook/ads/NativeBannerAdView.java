@@ -5,7 +5,11 @@ import android.content.Context;
 import android.view.View;
 
 public final class NativeBannerAdView {
-    public enum Type { HEIGHT_100 }
+    public enum Type {
+        HEIGHT_100
+    }
 
-    public static View render(Context c, NativeBannerAd ad, Type type, NativeAdViewAttributes attributes) { return new View(c); }
+    public static View render(Context context, NativeBannerAd ad, Type type, NativeAdViewAttributes attributes) {
+        return new View(context);
+    }
 }

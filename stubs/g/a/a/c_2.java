@@ -5,5 +5,8 @@ public class c_2 {
     public g.a.b.c_2 dataset;
     public g.a.c.d_2 renderer;
 
-    public c_2(g.a.b.c_2 d, g.a.c.d_2 r) { dataset = d; renderer = r; }
+    public c_2(g.a.b.c_2 dataset, g.a.c.d_2 renderer) {
+        this.dataset = dataset;
+        this.renderer = renderer;
+    }
 }

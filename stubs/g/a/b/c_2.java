@@ -7,5 +7,7 @@ import java.util.List;
 public class c_2 {
     public final List<Object> series = new ArrayList<>();
 
-    public int b() { return series.size(); }
+    public int b() {
+        return series.size();
+    }
 }

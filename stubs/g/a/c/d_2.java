@@ -7,5 +7,7 @@ import java.util.List;
 public class d_2 {
     public final List<Object> series = new ArrayList<>();
 
-    public int a() { return series.size(); }
+    public int a() {
+        return series.size();
+    }
 }

@@ -8,7 +8,7 @@ public class I extends b_2 {
         super(providerId, token);
     }
 
-    public static oa a(I k, String idToken) {
-        return k.request(idToken);
+    public static oa a(I credential, String idToken) {
+        return credential.request(idToken);
     }
 }

@@ -8,7 +8,7 @@ public class e_2 extends b_2 {
         super(providerId, token);
     }
 
-    public static oa a(e_2 k, String idToken) {
-        return k.request(idToken);
+    public static oa a(e_2 credential, String idToken) {
+        return credential.request(idToken);
     }
 }

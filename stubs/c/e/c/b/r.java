@@ -8,7 +8,7 @@ public class r extends b_2 {
         super(providerId, token);
     }
 
-    public static oa a(r k, String idToken) {
-        return k.request(idToken);
+    public static oa a(r credential, String idToken) {
+        return credential.request(idToken);
     }
 }

@@ -8,7 +8,7 @@ public class s extends b_2 {
         super(providerId, token);
     }
 
-    public static oa a(s k, String idToken) {
-        return k.request(idToken);
+    public static oa a(s credential, String idToken) {
+        return credential.request(idToken);
     }
 }

@@ -8,7 +8,7 @@ public class x extends b_2 {
         super(providerId, token);
     }
 
-    public static oa a(x k, String idToken) {
-        return k.request(idToken);
+    public static oa a(x credential, String idToken) {
+        return credential.request(idToken);
     }
 }

@@ -8,7 +8,7 @@ public class y extends b_2 {
         super(providerId, token);
     }
 
-    public static oa a(y k, String idToken) {
-        return k.request(idToken);
+    public static oa a(y credential, String idToken) {
+        return credential.request(idToken);
     }
 }

@@ -6,9 +6,9 @@ public class e_2<T> {
     public final int d;
     public final c_2 factory;
 
-    e_2(Class<T> type, int d, c_2 factory) {
+    e_2(Class<T> type, int kind, c_2 factory) {
         this.type = type;
-        this.d = d;
+        d = kind;
         this.factory = factory;
     }
 

@@ -4,8 +4,8 @@ package c.e.c.i;
 public class a_2 implements e_2 {
     public final String a, b;
 
-    public a_2(String a, String b) {
-        this.a = a;
-        this.b = b;
+    public a_2(String first, String second) {
+        a = first;
+        b = second;
     }
 }

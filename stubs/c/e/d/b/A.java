@@ -16,8 +16,8 @@ public class A extends Writer {
         out.append(CharBuffer.wrap(buf, off, len));
     }
 
-    public void write(int c) throws IOException {
-        out.append((char) c);
+    public void write(int character) throws IOException {
+        out.append((char) character);
     }
 
     public void flush() {

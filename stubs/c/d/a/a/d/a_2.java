@@ -2,6 +2,7 @@
 package c.d.a.a.d;
 
 import c.d.a.a.f.d_2;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -12,13 +13,40 @@ public class a_2 extends b {
     public d_2 g;
     public final List<g_2> limitLines = new ArrayList<>();
 
-    public void a(boolean v) { ab = v; }
-    public void b(boolean v) { bb = v; }
-    public void c(boolean v) { cb = v; }
-    public void d(boolean v) { db = v; }
-    public void a(int n, boolean f) { labelCount = n; force = f; }
-    public void c(float v) { T = v; }
-    public void b(float v) { max = v; }
-    public void e() { limitLines.clear(); }
-    public void a(g_2 l) { limitLines.add(l); }
+    public void a(boolean enabled) {
+        ab = enabled;
+    }
+
+    public void b(boolean enabled) {
+        bb = enabled;
+    }
+
+    public void c(boolean enabled) {
+        cb = enabled;
+    }
+
+    public void d(boolean enabled) {
+        db = enabled;
+    }
+
+    public void a(int count, boolean force) {
+        labelCount = count;
+        this.force = force;
+    }
+
+    public void c(float value) {
+        T = value;
+    }
+
+    public void b(float value) {
+        max = value;
+    }
+
+    public void e() {
+        limitLines.clear();
+    }
+
+    public void a(g_2 limitLine) {
+        limitLines.add(limitLine);
+    }
 }

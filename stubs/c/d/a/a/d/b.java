@@ -9,6 +9,11 @@ public class b {
     public float af;
     public float[] a3;
 
-    public void a(float v) { af = v; }
-    public void a(float x, float y, float z) { a3 = new float[] {x, y, z}; }
+    public void a(float value) {
+        af = value;
+    }
+
+    public void a(float lineLength, float spaceLength, float phase) {
+        a3 = new float[] {lineLength, spaceLength, phase};
+    }
 }

@@ -2,9 +2,17 @@
 package c.d.a.a.d;
 
 public class e_2 extends b {
-    public enum b_2 { NONE }
-    public enum c_2 { CENTER }
-    public enum e_3 { TOP }
+    public enum b_2 {
+        NONE
+    }
+
+    public enum c_2 {
+        CENTER
+    }
+
+    public enum e_3 {
+        TOP
+    }
 
     public b_2 o;
     public c_2 j;

@@ -2,5 +2,7 @@
 package c.d.a.a.d;
 
 public class i extends c.d.a.a.d.a_2 {
-    public enum a_2 { LEFT }
+    public enum a_2 {
+        LEFT
+    }
 }

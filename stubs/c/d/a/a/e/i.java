@@ -4,5 +4,8 @@ package c.d.a.a.e;
 public class i {
     public float x, y;
 
-    public i(float x, float y) { this.x = x; this.y = y; }
+    public i(float x, float y) {
+        this.x = x;
+        this.y = y;
+    }
 }

@@ -2,6 +2,7 @@
 package c.d.a.a.e;
 
 import c.d.a.a.h.b.e_2;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -9,21 +10,33 @@ public class j {
     public List<e_2> i_3;
     public float yMin, yMax;
 
-    public j(List<e_2> sets) { i_3 = new ArrayList<>(sets); a(); }
+    public j(List<e_2> sets) {
+        i_3 = new ArrayList<>(sets);
+        a();
+    }
 
     public void a() {
         yMin = Float.MAX_VALUE;
         yMax = -Float.MAX_VALUE;
-        for (e_2 s : i_3)
-            if (s instanceof k)
-                for (i e : ((k) s).entries) { yMin = Math.min(yMin, e.y); yMax = Math.max(yMax, e.y); }
+        for (e_2 set : i_3) {
+            if (set instanceof k) {
+                for (i entry : ((k) set).entries) {
+                    yMin = Math.min(yMin, entry.y);
+                    yMax = Math.max(yMax, entry.y);
+                }
+            }
+        }
     }
 
-    public void a(e_2 s) { i_3.add(s); }
+    public void a(e_2 set) {
+        i_3.add(set);
+    }
 
-    public boolean b(int n) {
-        if (n < 0 || n >= i_3.size()) return false;
-        i_3.remove(n);
+    public boolean b(int index) {
+        if (index < 0 || index >= i_3.size()) {
+            return false;
+        }
+        i_3.remove(index);
         return true;
     }
 }

@@ -2,6 +2,7 @@
 package c.d.a.a.e;
 
 import android.graphics.drawable.Drawable;
+
 import java.util.List;
 
 public class k implements c.d.a.a.h.b.e_2 {
@@ -14,12 +15,36 @@ public class k implements c.d.a.a.h.b.e_2 {
     public Drawable D;
     public c.d.a.a.d.i.a_2 f;
 
-    public k(List<i> entries, String label) { this.entries = entries; this.label = label; }
-    public void a(float x, float y, float z) { a3 = new float[] {x, y, z}; }
-    public void b(float x, float y, float z) { b3 = new float[] {x, y, z}; }
-    public void a(float v) { af = v; }
-    public void c(float v) { cf = v; }
-    public void d(float v) { df = v; }
-    public void c(int v) { color = v; }
-    public void e(int v) { fillColor = v; }
+    public k(List<i> entries, String label) {
+        this.entries = entries;
+        this.label = label;
+    }
+
+    public void a(float lineLength, float spaceLength, float phase) {
+        a3 = new float[] {lineLength, spaceLength, phase};
+    }
+
+    public void b(float lineLength, float spaceLength, float phase) {
+        b3 = new float[] {lineLength, spaceLength, phase};
+    }
+
+    public void a(float value) {
+        af = value;
+    }
+
+    public void c(float value) {
+        cf = value;
+    }
+
+    public void d(float value) {
+        df = value;
+    }
+
+    public void c(int color) {
+        this.color = color;
+    }
+
+    public void e(int color) {
+        fillColor = color;
+    }
 }

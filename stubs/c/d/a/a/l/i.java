@@ -2,5 +2,7 @@
 package c.d.a.a.l;
 
 public class i {
-    public static int a() { return android.os.Build.VERSION.SDK_INT; }
+    public static int a() {
+        return android.os.Build.VERSION.SDK_INT;
+    }
 }

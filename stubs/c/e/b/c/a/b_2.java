@@ -2,9 +2,21 @@
 package c.e.b.c.a;
 
 public abstract class b_2 {
-    public void a() {} // closed
-    public void a(int errorCode) {} // failed
-    public void c() {}
-    public void d() {} // loaded
-    public void e() {}
+    // Closed.
+    public void a() {
+    }
+
+    // Failed to load.
+    public void a(int errorCode) {
+    }
+
+    public void c() {
+    }
+
+    // Loaded.
+    public void d() {
+    }
+
+    public void e() {
+    }
 }

@@ -8,7 +8,11 @@ import c.e.b.c.g.a.WY;
 public final class c_2 {
     public final WY a;
 
-    public c_2(Context c, WY built) { a = built; }
+    public c_2(Context context, WY built) {
+        a = built;
+    }
 
-    public void a(d_2 request) { NoAd.fail(() -> a.adListener == null ? null : a.adListener.a); }
+    public void a(d_2 request) {
+        NoAd.fail(() -> a.adListener == null ? null : a.adListener.a);
+    }
 }

@@ -7,17 +7,23 @@ import java.util.Set;
 public final class d_2 {
     public final Data a;
 
-    d_2(Data a) { this.a = a; }
+    d_2(Data data) {
+        a = data;
+    }
 
     public static final class Data {
         public final Set<String> d = new HashSet<>();
 
-        public void a(String testDevice) { d.add(testDevice); }
+        public void a(String testDevice) {
+            d.add(testDevice);
+        }
     }
 
     public static final class a_2 {
         public final Data a = new Data();
 
-        public d_2 a() { return new d_2(a); }
+        public d_2 a() {
+            return new d_2(a);
+        }
     }
 }

@@ -7,13 +7,21 @@ import android.widget.FrameLayout;
 public class f_2 extends FrameLayout {
     public b_2 listener;
 
-    public f_2(Context c) { super(c); }
+    public f_2(Context context) {
+        super(context);
+    }
 
-    public void setAdSize(e_2 size) {}
+    public void setAdSize(e_2 size) {
+    }
 
-    public void setAdUnitId(String unitId) {}
+    public void setAdUnitId(String unitId) {
+    }
 
-    public void setAdListener(b_2 l) { listener = l; }
+    public void setAdListener(b_2 listener) {
+        this.listener = listener;
+    }
 
-    public void a(d_2 request) { NoAd.fail(() -> listener); }
+    public void a(d_2 request) {
+        NoAd.fail(() -> listener);
+    }
 }

@@ -4,5 +4,6 @@ package c.e.b.c.a;
 import android.content.Context;
 
 public final class j {
-    public static void a(Context c, String appId) {}
+    public static void a(Context context, String appId) {
+    }
 }

@@ -19,8 +19,8 @@ public class Q {
 
     public w read(b_2 in) throws IOException {
         try {
-            JsonElement e = GSON.read(in);
-            return e.isJsonNull() ? y.a : new w(e);
+            JsonElement element = GSON.read(in);
+            return element.isJsonNull() ? y.a : new w(element);
         } catch (MalformedJsonException e) {
             throw new e_2(e);
         }

@@ -7,7 +7,12 @@ public final class b_2 implements Runnable {
     public final c_2 a;
     public final Throwable b;
 
-    public b_2(c_2 a, Throwable b) { this.a = a; this.b = b; }
+    public b_2(c_2 initializer, Throwable error) {
+        a = initializer;
+        b = error;
+    }
 
-    public void run() { a.c.onInitialized(false, DynamicLoaderFactory.createErrorMessage(b)); }
+    public void run() {
+        a.c.onInitialized(false, DynamicLoaderFactory.createErrorMessage(b));
+    }
 }

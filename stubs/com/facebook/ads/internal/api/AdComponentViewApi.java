@@ -6,10 +6,16 @@ import android.view.ViewGroup;
 
 public interface AdComponentViewApi {
     void onAttachedToView(AdComponentView view, AdComponentViewParentApi parent);
+
     void onAttachedToWindow();
+
     void onDetachedFromWindow();
-    void onMeasure(int w, int h);
-    void onVisibilityChanged(View v, int visibility);
+
+    void onMeasure(int widthMeasureSpec, int heightMeasureSpec);
+
+    void onVisibilityChanged(View changedView, int visibility);
+
     void onWindowFocusChanged(boolean focus);
-    void setLayoutParams(ViewGroup.LayoutParams p);
+
+    void setLayoutParams(ViewGroup.LayoutParams params);
 }

@@ -5,12 +5,19 @@ import android.view.View;
 import android.view.ViewGroup;
 
 public interface AdComponentViewParentApi {
-    void setLayoutParams(ViewGroup.LayoutParams p);
-    void onMeasure(int w, int h);
-    void setMeasuredDimension(int w, int h);
+    void setLayoutParams(ViewGroup.LayoutParams params);
+
+    void onMeasure(int widthMeasureSpec, int heightMeasureSpec);
+
+    void setMeasuredDimension(int measuredWidth, int measuredHeight);
+
     void onAttachedToWindow();
+
     void onDetachedFromWindow();
+
     void onWindowFocusChanged(boolean focus);
-    void onVisibilityChanged(View v, int visibility);
-    void addView(View child, int index, ViewGroup.LayoutParams p);
+
+    void onVisibilityChanged(View changedView, int visibility);
+
+    void addView(View child, int index, ViewGroup.LayoutParams params);
 }

@@ -5,5 +5,7 @@ import android.content.Context;
 import android.util.Log;
 
 public final class DexLoadErrorReporter {
-    public static void reportDexLoadingIssue(Context c, String message, double sampleRate) { Log.w("FBAudienceNetwork", message); }
+    public static void reportDexLoadingIssue(Context context, String message, double sampleRate) {
+        Log.w("FBAudienceNetwork", message);
+    }
 }

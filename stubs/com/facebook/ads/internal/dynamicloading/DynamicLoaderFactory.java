@@ -13,18 +13,28 @@ public final class DynamicLoaderFactory {
     public static final AtomicBoolean sInitializing = new AtomicBoolean();
     private static volatile boolean fallback;
 
-    public interface Loader { AdsApi createAudienceNetworkAdsApi(); }
+    public interface Loader {
+        AdsApi createAudienceNetworkAdsApi();
+    }
 
-    public interface AdsApi { void initialize(Context c, MultithreadedBundleWrapper w, AudienceNetworkAds.InitListener l); }
+    public interface AdsApi {
+        void initialize(Context context, MultithreadedBundleWrapper wrapper, AudienceNetworkAds.InitListener listener);
+    }
 
-    public static Loader doMakeLoader(Context c) throws IOException {
-        c.getAssets().open("audience_network.dex").close();
+    public static Loader doMakeLoader(Context context) throws IOException {
+        context.getAssets().open("audience_network.dex").close();
         throw new IOException("no dex loader in this build");
     }
 
-    public static void setFallbackMode(boolean on) { fallback = on; }
+    public static void setFallbackMode(boolean on) {
+        fallback = on;
+    }
 
-    public static boolean isFallbackMode() { return fallback; }
+    public static boolean isFallbackMode() {
+        return fallback;
+    }
 
-    public static String createErrorMessage(Throwable t) { return "Can't load Audience Network Dex: " + t; }
+    public static String createErrorMessage(Throwable error) {
+        return "Can't load Audience Network Dex: " + error;
+    }
 }

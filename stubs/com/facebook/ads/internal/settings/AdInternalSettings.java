@@ -2,5 +2,6 @@
 package com.facebook.ads.internal.settings;
 
 public final class AdInternalSettings {
-    public static void addTestDevice(String hash) {}
+    public static void addTestDevice(String hash) {
+    }
 }

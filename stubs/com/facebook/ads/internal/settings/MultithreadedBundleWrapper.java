@@ -1,4 +1,5 @@
 // Stand-in for the Audience Network init settings (no registry serves it).
 package com.facebook.ads.internal.settings;
 
-public final class MultithreadedBundleWrapper {}
+public final class MultithreadedBundleWrapper {
+}

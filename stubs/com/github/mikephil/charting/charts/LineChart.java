@@ -4,6 +4,7 @@ package com.github.mikephil.charting.charts;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.View;
+
 import c.d.a.a.d.e_2;
 import c.d.a.a.d.h;
 import c.d.a.a.d.i;
@@ -18,17 +19,55 @@ public class LineChart extends View {
     public int gridBackgroundColor;
     public String description;
 
-    public LineChart(Context c) { super(c); }
-    public LineChart(Context c, AttributeSet s) { super(c, s); }
-    public j getData() { return data; }
-    public void setData(j d) { data = d; }
-    public h getXAxis() { return xAxis; }
-    public i getAxisLeft() { return axisLeft; }
-    public i getAxisRight() { return axisRight; }
-    public e_2 getLegend() { return legend; }
-    public void k() { invalidate(); }
-    public void setDrawGridBackground(boolean b) { drawGridBackground = b; }
-    public void setGridBackgroundColor(int c) { gridBackgroundColor = c; }
-    public void setTouchEnabled(boolean b) { touchEnabled = b; }
-    public void setDescription(String s) { description = s; }
+    public LineChart(Context context) {
+        super(context);
+    }
+
+    public LineChart(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public j getData() {
+        return data;
+    }
+
+    public void setData(j data) {
+        this.data = data;
+    }
+
+    public h getXAxis() {
+        return xAxis;
+    }
+
+    public i getAxisLeft() {
+        return axisLeft;
+    }
+
+    public i getAxisRight() {
+        return axisRight;
+    }
+
+    public e_2 getLegend() {
+        return legend;
+    }
+
+    public void k() {
+        invalidate();
+    }
+
+    public void setDrawGridBackground(boolean enabled) {
+        drawGridBackground = enabled;
+    }
+
+    public void setGridBackgroundColor(int color) {
+        gridBackgroundColor = color;
+    }
+
+    public void setTouchEnabled(boolean enabled) {
+        touchEnabled = enabled;
+    }
+
+    public void setDescription(String description) {
+        this.description = description;
+    }
 }

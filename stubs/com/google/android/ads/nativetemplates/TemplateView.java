@@ -12,9 +12,15 @@ public class TemplateView extends FrameLayout {
     public a_2 styles;
     public j nativeAd;
 
-    public TemplateView(Context c, AttributeSet attrs) { super(c, attrs); }
+    public TemplateView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
 
-    public void setStyles(a_2 s) { styles = s; }
+    public void setStyles(a_2 styles) {
+        this.styles = styles;
+    }
 
-    public void setNativeAd(j ad) { nativeAd = ad; }
+    public void setNativeAd(j ad) {
+        nativeAd = ad;
+    }
 }

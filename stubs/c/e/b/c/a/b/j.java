@@ -2,5 +2,7 @@
 package c.e.b.c.a.b;
 
 public class j {
-    public interface b_2 { void a(j ad); }
+    public interface b_2 {
+        void a(j ad);
+    }
 }

@@ -5,11 +5,18 @@ import c.e.b.c.g.a.rg;
 
 public interface c_2 {
     void a(rg reward);
+
     void K();
+
     void F();
+
     void G();
+
     void n();
+
     void onRewardedVideoCompleted();
+
     void C();
+
     void c(int errorCode);
 }

@@ -6,5 +6,7 @@ import c.e.b.c.a.b.j;
 public final class La {
     public final j.b_2 a;
 
-    public La(j.b_2 a) { this.a = a; }
+    public La(j.b_2 listener) {
+        a = listener;
+    }
 }

@@ -7,5 +7,7 @@ public final class OY {
     public static final OY a = new OY();
     public final OY c_4 = this;
 
-    public WY a(Context c, String unitId, Gd adapters) { return new WY(); }
+    public WY a(Context context, String unitId, Gd adapters) {
+        return new WY();
+    }
 }

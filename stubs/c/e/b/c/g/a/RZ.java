@@ -4,7 +4,11 @@ package c.e.b.c.g.a;
 import android.content.Context;
 
 public final class RZ {
-    public static RZ a() { return new RZ(); }
+    public static RZ a() {
+        return new RZ();
+    }
 
-    public yg a(Context c) { return new yg(); }
+    public yg a(Context context) {
+        return new yg();
+    }
 }

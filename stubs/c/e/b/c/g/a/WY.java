@@ -7,9 +7,15 @@ public final class WY {
     public La nativeListener;
     public rY adListener;
 
-    public void a(La l) throws RemoteException { nativeListener = l; }
+    public void a(La listener) throws RemoteException {
+        nativeListener = listener;
+    }
 
-    public void b(rY l) throws RemoteException { adListener = l; }
+    public void b(rY listener) throws RemoteException {
+        adListener = listener;
+    }
 
-    public WY la() throws RemoteException { return this; }
+    public WY la() throws RemoteException {
+        return this;
+    }
 }

@@ -6,5 +6,7 @@ import c.e.b.c.a.b_2;
 public final class rY {
     public final b_2 a;
 
-    public rY(b_2 a) { this.a = a; }
+    public rY(b_2 listener) {
+        a = listener;
+    }
 }

@@ -9,11 +9,22 @@ import c.e.b.c.a.h.c_2;
 public final class yg implements b_2 {
     public c_2 listener;
 
-    public void a(String unitId, d_2 request) { NoAd.later(() -> { if (listener != null) listener.c(NoAd.NO_FILL); }); }
+    public void a(String unitId, d_2 request) {
+        NoAd.later(() -> {
+            if (listener != null) {
+                listener.c(NoAd.NO_FILL);
+            }
+        });
+    }
 
-    public void a(c_2 l) { listener = l; }
+    public void a(c_2 listener) {
+        this.listener = listener;
+    }
 
-    public boolean a() { return false; }
+    public boolean a() {
+        return false;
+    }
 
-    public void b() {}
+    public void b() {
+    }
 }
