@@ -143,6 +143,17 @@ public final class AdHelper {
         }
     }
 
+    /**
+     * Creates an AdMob interstitial and asks for an ad; what comes of it goes to listener.
+     */
+    public static c.e.b.c.a.i_2 loadInterstitial(Activity activity, c.e.b.c.a.b_2 listener) {
+        c.e.b.c.a.i_2 interstitialAd = new c.e.b.c.a.i_2(activity);
+        interstitialAd.a("YOUR_INTERSTITIAL_AD_UNIT_ID");
+        interstitialAd.a.a(new c.e.b.c.a.d_2.a_2().a().a);
+        interstitialAd.a(listener);
+        return interstitialAd;
+    }
+
     public static void installTlsSocketFactory(E.a_2 builder) {
         try {
             KeyStore keyStore = createTrustStore();

@@ -7,7 +7,6 @@ import android.widget.ImageView;
 
 import b.a.a.m;
 
-import c.e.b.c.a.d_2;
 import c.e.b.c.a.i_2;
 
 import app.ads.util.AdHelper;
@@ -59,9 +58,6 @@ public class SettingsActivity extends m {
     @Override
     public void onBackPressed() {
         loadingDialog.show();
-        interstitialAd = new i_2(this);
-        interstitialAd.a("YOUR_INTERSTITIAL_AD_UNIT_ID");
-        interstitialAd.a.a(new d_2.a_2().a().a);
-        interstitialAd.a(new AdListener(this));
+        interstitialAd = AdHelper.loadInterstitial(this, new AdListener(this));
     }
 }

@@ -18,12 +18,12 @@ import androidx.appcompat.app.AlertDialog;
 import b.a.a.m;
 import b.a.e.Y;
 
-import c.e.b.c.a.d_2;
 import c.e.b.c.a.i_2;
 
 import com.anchorfree.hydrasdk.HydraSdk;
 import com.anchorfree.hydrasdk.exceptions.HydraException;
 
+import app.ads.util.AdHelper;
 import app.handlers.ConnectButtonListener;
 import app.handlers.ConnectCallback;
 import app.handlers.ConnectStateCallback;
@@ -71,7 +71,6 @@ public class VPN_Main_Screen extends m {
     public String connectionId = "";
     public long elapsedSeconds = 0;
     public Timer timer;
-    public List countries;
 
     public static TextView getStatusText(VPN_Main_Screen screen) {
         return screen.statusText;
@@ -146,10 +145,7 @@ public class VPN_Main_Screen extends m {
      */
     public static void loadInterstitial(VPN_Main_Screen screen) {
         screen.loadingDialog.show();
-        screen.interstitialAd = new i_2(screen);
-        screen.interstitialAd.a("YOUR_INTERSTITIAL_AD_UNIT_ID");
-        screen.interstitialAd.a.a(new d_2.a_2().a().a);
-        screen.interstitialAd.a(new InterstitialCallback(screen));
+        screen.interstitialAd = AdHelper.loadInterstitial(screen, new InterstitialCallback(screen));
     }
 
     public static void continueAfterAd(VPN_Main_Screen screen) {
@@ -210,7 +206,7 @@ public class VPN_Main_Screen extends m {
     }
 
     public static void onServersLoaded(VPN_Main_Screen screen, List list) {
-        screen.countries = list;
+        // Nothing here needs the list: the server list screen loads its own.
     }
 
     public static void onServersLoadFailed(VPN_Main_Screen screen) {

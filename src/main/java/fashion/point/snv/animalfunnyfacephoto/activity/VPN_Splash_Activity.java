@@ -7,9 +7,9 @@ import android.os.Handler;
 
 import b.a.a.m;
 
-import c.e.b.c.a.d_2;
 import c.e.b.c.a.i_2;
 
+import app.ads.util.AdHelper;
 import app.handlers.SplashAdListener;
 import app.handlers.SplashLaunchRunnable;
 import app.net.util.PreferenceStore;
@@ -32,10 +32,7 @@ public class VPN_Splash_Activity extends m {
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         setContentView(R.layout.activity_splash);
-        interstitialAd = new i_2(this);
-        interstitialAd.a("YOUR_INTERSTITIAL_AD_UNIT_ID");
-        interstitialAd.a.a(new d_2.a_2().a().a);
-        interstitialAd.a(new SplashAdListener(this));
+        interstitialAd = AdHelper.loadInterstitial(this, new SplashAdListener(this));
         boolean accepted = getSharedPreferences(PreferenceStore.prefsName, Context.MODE_PRIVATE)
                 .getBoolean(PreferenceStore.policyKey, false);
         Intent intent = new Intent(this, accepted ? TopMainActivity.class : VPN_Start_Activity.class);
