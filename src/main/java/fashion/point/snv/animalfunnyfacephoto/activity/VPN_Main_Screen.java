@@ -3,6 +3,7 @@ package fashion.point.snv.animalfunnyfacephoto.activity;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.PorterDuff;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.Handler;
@@ -47,6 +48,7 @@ import app.handlers.VpnFreeModeTask;
 import app.handlers.VpnReconnectListener;
 import app.handlers.VpnStateCallback;
 import app.net.util.AppUtils;
+import app.net.util.ConnectionStatus;
 
 import fashion.point.snv.animalfunnyfacephoto.R;
 
@@ -195,13 +197,20 @@ public class VPN_Main_Screen extends m {
     }
 
     /**
-     * The VPN state carries no server address, so only the disconnected look is applied here; the
-     * connected look comes with ConnectCallback's credentials.
+     * Applies the look of the VPN state. The state carries no server address, so the IP text stays,
+     * and the session's history entry was written when it connected.
      */
     public static void updateScreen(VPN_Main_Screen screen) {
         if (!screen.connected) {
             stopTimer(screen);
             showConnectionState(screen, false, null, "");
+        } else {
+            screen.statusText.setText(ConnectionStatus.connectedText);
+            screen.statusImage.setImageDrawable(screen.getResources().getDrawable(R.drawable.connect_background));
+            screen.connectButtonText.setText("Disconnect from VPN Server");
+            screen.connectButton.setBackground(screen.getResources().getDrawable(R.drawable.disconnect_background));
+            screen.connectIcon.setColorFilter(b.h.b.a_2.a(screen.context, R.color.light_green), PorterDuff.Mode.MULTIPLY);
+            AppUtils.loadFlag(screen, screen.selectedCountry, screen.flagImage);
         }
     }
 

@@ -77,6 +77,12 @@ public class VpnMainScreenTest {
         ShadowLooper.idleMainLooper();
         assertEquals("00:00:01", text(screen, R.id.tv_timer));
 
+        // opened again while connected: the connected look, and no second entry for the session
+        VPN_Main_Screen again = start(VPN_Main_Screen.class, new Intent(screen, VPN_Main_Screen.class));
+        assertEquals("Connected", text(again, R.id.tv_status));
+        assertEquals("Disconnect from VPN Server", text(again, R.id.tv_connect));
+        assertEquals(2, PreferenceStore.getHistory(screen).length());
+
         tap(screen.findViewById(R.id.btn_connect));
         Dialog confirm = VPN_Main_Screen.getConfirmDialog(screen);
         tap(confirm.findViewById(R.id.btn_no));
