@@ -25,9 +25,9 @@ public class ServerListCallback implements c.a.b.b.c_2 {
 
     @Override
     public void a(HydraException e) {
-        // With a retry count of 3 or less, the failure is reported and the count reset. Above 3,
+        // Above a retry count of 3, the failure is reported and the count reset. Up to 3,
         // loading is tried again.
-        if (VPN_Servers_ListActivity.getRetryCount(activity) <= 3) {
+        if (VPN_Servers_ListActivity.getRetryCount(activity) > 3) {
             AppUtils.showToast("Failed to load servers");
             VPN_Servers_ListActivity.getLoadingView(activity).clearAnimation();
             VPN_Servers_ListActivity.setRetryCount(activity, 0);

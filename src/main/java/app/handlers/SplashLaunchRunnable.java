@@ -15,8 +15,8 @@ public class SplashLaunchRunnable implements Runnable {
 
     @Override
     public void run() {
-        activity.startActivity(intent);
         intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+        activity.startActivity(intent);
         activity.finish();
         // Any exception from the interstitial check is swallowed, so the splash still finishes.
         try {

@@ -38,9 +38,12 @@ import e.E;
 import java.io.EOFException;
 import java.io.IOException;
 import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.io.Reader;
 import java.io.Writer;
 import java.net.HttpURLConnection;
 import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.security.KeyStore;
 import java.security.KeyStoreException;
 import java.security.NoSuchAlgorithmException;
@@ -92,7 +95,7 @@ public final class AdHelper {
             adLoader = new c.e.b.c.a.c_2(context, nativeAdLoaderBuilder.la());
         } catch (RemoteException e) {
             b.t.Q.c("Failed to build AdLoader.", e);
-            adLoader = null;
+            return;
         }
 
         c.e.b.c.a.d_2.a_2 adRequestBuilder = new c.e.b.c.a.d_2.a_2();
@@ -420,11 +423,11 @@ public final class AdHelper {
 
     public static String readStreamAsString(InputStream inputStream) throws IOException {
         StringBuilder response = new StringBuilder();
-        byte[] buffer = new byte[10 * 1024];
+        Reader reader = new InputStreamReader(inputStream, StandardCharsets.UTF_8);
+        char[] buffer = new char[10 * 1024];
         int len;
-        while ((len = inputStream.read(buffer)) > 0) {
-            String string = new String(buffer, 0, len);
-            response.append(string);
+        while ((len = reader.read(buffer)) > 0) {
+            response.append(buffer, 0, len);
         }
 
         return response.toString();

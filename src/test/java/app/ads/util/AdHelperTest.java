@@ -8,11 +8,13 @@ import com.sun.net.httpserver.HttpServer;
 import com.sun.net.httpserver.HttpsConfigurator;
 import com.sun.net.httpserver.HttpsServer;
 
+import java.io.ByteArrayInputStream;
 import java.io.IOException;
 import java.io.StringReader;
 import java.net.HttpURLConnection;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
 import java.security.KeyStore;
 import java.security.MessageDigest;
 import java.security.cert.CertificateException;
@@ -87,6 +89,8 @@ public class AdHelperTest {
     public void httpGetReadsBodyAndPinsGuardHttps() throws Exception {
         String http = serve(HttpServer.create(), "http");
         assertGetsHello(http, null);
+        String split = "a".repeat(10239) + "é";
+        assertEquals(split, AdHelper.readStreamAsString(new ByteArrayInputStream(split.getBytes(StandardCharsets.UTF_8))));
         String pin = "sha256/" + Base64.getEncoder().encodeToString(
                 MessageDigest.getInstance("SHA-256").digest(ours[0].getPublicKey().getEncoded()));
         assertThrows(SSLPeerUnverifiedException.class, () -> AdHelper.openHttpConnection(http, Set.of(pin)));

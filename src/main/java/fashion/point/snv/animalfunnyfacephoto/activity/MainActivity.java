@@ -617,6 +617,7 @@ public class MainActivity extends m {
                         mobileTotal = mobileTotal + mobile;
                     } catch (Exception e) {
                         e.printStackTrace();
+                        data = formatTraffic(0.0d, 0.0d, 0.0d);
                     }
                 } else {
                     data = formatTraffic(0.0d, 0.0d, 0.0d);
@@ -742,9 +743,7 @@ public class MainActivity extends m {
         if (download < 1024) {
             statement1 = download + " B/s";
         } else if (download < 1048576) {
-            // The Long division truncates before formatting, so 1536 B/s shows as "1 KB/s", not
-            // "1.5".
-            statement1 = this.decimalFormat.format(download / 1024) + " KB/s";
+            statement1 = this.decimalFormat.format(download / 1024.0d) + " KB/s";
         } else if (download >= 1048576) {
             double downloadDouble = (double) download;
             // Here the value is converted to double first, so 1572864 shows as "1.5 MB/s".
@@ -755,7 +754,7 @@ public class MainActivity extends m {
         if (upload < 1024) {
             statement2 = upload + " B/s";
         } else if (upload < 1048576) {
-            statement2 = this.decimalFormat.format(upload / 1024) + " KB/s";
+            statement2 = this.decimalFormat.format(upload / 1024.0d) + " KB/s";
         } else if (upload >= 1048576) {
             double uploadDouble = (double) upload;
             statement2 = this.decimalFormat.format(uploadDouble / 1048576.0d) + " MB/s";

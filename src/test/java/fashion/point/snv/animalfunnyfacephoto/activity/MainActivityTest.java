@@ -112,12 +112,14 @@ public class MainActivityTest {
     public void listShowsThirtyDaysWithStoredDaysAndTotals() {
         prefs("todaydata").edit().putLong("WIFI_DATA", 3 << 20).putLong("MOBILE_DATA", 1 << 20).commit();
         prefs("monthdata").edit().putString(daysBack(2),
-                "{\"WIFI_DATA\":\"" + (1536L << 20) + "\",\"MOBILE_DATA\":\"" + (512L << 20) + "\"}").commit();
+                "{\"WIFI_DATA\":\"" + (1536L << 20) + "\",\"MOBILE_DATA\":\"" + (512L << 20) + "\"}")
+                .putString(daysBack(3), "{\"WIFI_DATA\":\"1\"}").commit();
         MainActivity a = start();
         assertEquals(30, a.cardList.getChildCount());
         assertEquals("Today|3 MB|1 MB|4 MB|", row(a, 0));
         assertEquals(daysBack(1) + "|0 MB|0 MB|0 MB|", row(a, 1));
         assertEquals(daysBack(2) + "|1.5 GB|512 MB|2 GB|", row(a, 2));
+        assertEquals(daysBack(3) + "|0 MB|0 MB|0 MB|", row(a, 3));
         assertEquals("Total|1.5 GB|513 MB|2 GB|", texts((View) a.wifiText.getParent()));
         int[] colours = {R.color.colorlight, R.color.textColor2};
         for (int n = 0; n < 2; n++) {
@@ -202,7 +204,7 @@ public class MainActivityTest {
         MainActivity a = start();
         assertEquals(Arrays.asList("1023.99 MB", "1 GB", "1.5 GB"), a.formatTraffic(1023.99, 1024, 1536));
         long[] speeds = {1023, 1024, 1048575, 1048576};
-        String[] shown = {"1023 B/s", "1 KB/s", "1023 KB/s", "1 MB/s"};
+        String[] shown = {"1023 B/s", "1 KB/s", "1024 KB/s", "1 MB/s"};
         for (int n = 0; n < 4; n++) {
             DataStore.lastTimestamp = speeds[n];
             DataStore.backupTimestamp = speeds[3 - n];
