@@ -32,8 +32,14 @@ import com.facebook.ads.NativeBannerAd;
 import com.facebook.ads.internal.settings.AdInternalSettings;
 import com.google.android.ads.nativetemplates.TemplateView;
 import com.google.android.gms.common.api.Status;
-
-import e.E;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonIOException;
+import com.google.gson.JsonNull;
+import com.google.gson.JsonSyntaxException;
+import com.google.gson.internal.Streams;
+import com.google.gson.internal.bind.TypeAdapters;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.MalformedJsonException;
 
 import java.io.EOFException;
 import java.io.IOException;
@@ -61,6 +67,10 @@ import java.util.Set;
 import javax.net.ssl.SSLContext;
 import javax.net.ssl.TrustManager;
 import javax.net.ssl.X509TrustManager;
+
+import okhttp3.HttpUrl;
+import okhttp3.OkHttpClient;
+import okio.Buffer;
 
 public final class AdHelper {
 
@@ -157,7 +167,7 @@ public final class AdHelper {
         return interstitialAd;
     }
 
-    public static void installTlsSocketFactory(E.a_2 builder) {
+    public static void installTlsSocketFactory(OkHttpClient.Builder builder) {
         try {
             KeyStore keyStore = createTrustStore();
             final TrustManager trustManager;
@@ -173,7 +183,7 @@ public final class AdHelper {
 
             SSLContext sslContext = SSLContext.getInstance("TLS");
             sslContext.init(null, new TrustManager[]{trustManager}, null);
-            builder.a(sslContext.getSocketFactory(), x509TrustManager);
+            builder.sslSocketFactory(sslContext.getSocketFactory(), x509TrustManager);
         } catch (Throwable e) {
         }
     }
@@ -217,8 +227,8 @@ public final class AdHelper {
         KeyStore trustStore = KeyStore.getInstance(KeyStore.getDefaultType());
         trustStore.load(null, null);
 
-        f.f_2 certSink = new f.f_2();
-        certSink.a_6("" +
+        Buffer certSink = new Buffer();
+        certSink.writeUtf8("" +
                 "" +
                 "" +
                 "" +
@@ -249,7 +259,7 @@ public final class AdHelper {
                 "" +
                 "");
 
-        certSink.a_6("" +
+        certSink.writeUtf8("" +
                 "" +
                 "" +
                 "" +
@@ -282,7 +292,7 @@ public final class AdHelper {
                 "" +
                 "");
 
-        InputStream in = certSink.h();
+        InputStream in = certSink.inputStream();
         CertificateFactory certificateFactory = CertificateFactory.getInstance("X.509");
 
         int i = 0;
@@ -382,30 +392,30 @@ public final class AdHelper {
         }
     }
 
-    public static c.e.d.w parseJsonElement(c.e.d.d.b_2 jsonReader) {
+    public static JsonElement parseJsonElement(JsonReader jsonReader) {
         // Stays true until the first token has been peeked, so an empty document yields a null element
         boolean lenient = true;
         try {
-            jsonReader.A();
+            jsonReader.peek();
             lenient = false;
-            return c.e.d.b.a.Q.X.read(jsonReader);
+            return TypeAdapters.JSON_ELEMENT.read(jsonReader);
         } catch (EOFException e) {
             if (lenient) {
-                return c.e.d.y.a;
+                return JsonNull.INSTANCE;
             } else {
-                throw new c.e.d.E(e);
+                throw new JsonSyntaxException(e);
             }
-        } catch (c.e.d.d.e_2 e2) {
-            throw new c.e.d.E(e2);
+        } catch (MalformedJsonException e2) {
+            throw new JsonSyntaxException(e2);
         } catch (IOException e3) {
-            throw new c.e.d.x(e3);
+            throw new JsonIOException(e3);
         } catch (NumberFormatException e4) {
-            throw new c.e.d.E(e4);
+            throw new JsonSyntaxException(e4);
         }
     }
 
     public static Writer asWriter(Appendable appendable) {
-        return appendable instanceof Writer ? (Writer) appendable : new c.e.d.b.A(appendable);
+        return appendable instanceof Writer ? (Writer) appendable : Streams.writerForAppendable(appendable);
     }
 
     public static <T> T requireNonNull(T obj) {
@@ -415,9 +425,9 @@ public final class AdHelper {
         throw new NullPointerException();
     }
 
-    public static String toUriString(e.A httpUrl) {
-        String str = httpUrl.b();
-        String query = httpUrl.d();
+    public static String toUriString(HttpUrl httpUrl) {
+        String str = httpUrl.encodedPath();
+        String query = httpUrl.encodedQuery();
         return query != null ? str + '?' + query : str;
     }
 

@@ -3,7 +3,12 @@ package app.ads.util;
 import static org.junit.Assert.*;
 
 import com.google.android.gms.common.api.Status;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonIOException;
+import com.google.gson.JsonNull;
 import com.google.gson.JsonParser;
+import com.google.gson.JsonSyntaxException;
+import com.google.gson.stream.JsonReader;
 import com.sun.net.httpserver.HttpServer;
 import com.sun.net.httpserver.HttpsConfigurator;
 import com.sun.net.httpserver.HttpsServer;
@@ -32,6 +37,8 @@ import javax.net.ssl.SSLContext;
 import javax.net.ssl.SSLPeerUnverifiedException;
 import javax.net.ssl.SSLSocketFactory;
 import javax.net.ssl.X509TrustManager;
+
+import okhttp3.OkHttpClient;
 
 import org.junit.After;
 import org.junit.Before;
@@ -116,10 +123,10 @@ public class AdHelperTest {
 
     @Test
     public void trustManagersTrustOnlyTheirStore() throws Exception {
-        e.E.a_2 builder = new e.E.a_2();
+        OkHttpClient.Builder builder = new OkHttpClient.Builder();
         AdHelper.installTlsSocketFactory(builder);
         // createTrustStore's certificates are empty, so the installed manager trusts no issuer
-        assertEquals(0, builder.builder.build().x509TrustManager().getAcceptedIssuers().length);
+        assertEquals(0, builder.build().x509TrustManager().getAcceptedIssuers().length);
         for (X509TrustManager manager : new X509TrustManager[] {new KeyStoreTrustManager(store), new ExtendedKeyStoreTrustManager(store)}) {
             manager.checkServerTrusted(ours, "ECDHE_ECDSA");
             assertThrows(CertificateException.class, () -> manager.checkServerTrusted(other, "ECDHE_ECDSA"));
@@ -158,17 +165,17 @@ public class AdHelperTest {
         assertTrue(AdHelper.toUserInfoList(null).isEmpty());
     }
 
-    private static c.e.d.w parse(StringReader json) {
-        return AdHelper.parseJsonElement(new c.e.d.d.b_2(json));
+    private static JsonElement parse(StringReader json) {
+        return AdHelper.parseJsonElement(new JsonReader(json));
     }
 
     @Test
     public void jsonElementsAndErrors() {
-        assertSame(c.e.d.y.a, parse(new StringReader("")));
-        assertEquals(JsonParser.parseString("{\"a\":[1]}"), parse(new StringReader("{\"a\":[1]}")).element);
-        assertThrows(c.e.d.E.class, () -> parse(new StringReader("{")));
-        assertThrows(c.e.d.E.class, () -> parse(new StringReader("x!")));
-        assertThrows(c.e.d.x.class, () -> parse(new StringReader("") {
+        assertSame(JsonNull.INSTANCE, parse(new StringReader("")));
+        assertEquals(JsonParser.parseString("{\"a\":[1]}"), parse(new StringReader("{\"a\":[1]}")));
+        assertThrows(JsonSyntaxException.class, () -> parse(new StringReader("{")));
+        assertThrows(JsonSyntaxException.class, () -> parse(new StringReader("x!")));
+        assertThrows(JsonIOException.class, () -> parse(new StringReader("") {
             @Override
             public int read(char[] buffer, int offset, int length) throws IOException {
                 throw new IOException();
