@@ -80,7 +80,7 @@ public final class AdHelper {
             TemplateView bannerAdTemplateView) {
         bannerLayout.removeAllViews();
 
-        b.t.Q.a((Object) context, (Object) "context cannot be null");
+        b.t.Q.a(context, "context cannot be null");
         WY nativeAdLoaderBuilder = OY.a.c_4.a(context, "YOUR_ADMOB_NATIVE_AD_UNIT_ID", new Gd());
 
         StyleApplyingCallback styleApplyingCallback =
@@ -142,14 +142,14 @@ public final class AdHelper {
             try {
                 bannerLayout.removeAllViews();
 
-                c.e.b.c.a.f_2 mAdView = new c.e.b.c.a.f_2(context);
-                mAdView.setAdSize(c.e.b.c.a.e_2.g);
-                mAdView.setAdUnitId("YOUR_ADMOB_BANNER_AD_UNIT_ID");
-                bannerLayout.addView(mAdView);
+                c.e.b.c.a.f_2 adMobView = new c.e.b.c.a.f_2(context);
+                adMobView.setAdSize(c.e.b.c.a.e_2.g);
+                adMobView.setAdUnitId("YOUR_ADMOB_BANNER_AD_UNIT_ID");
+                bannerLayout.addView(adMobView);
 
                 c.e.b.c.a.d_2 adRequest = new c.e.b.c.a.d_2.a_2().a();
-                mAdView.a(adRequest);
-                mAdView.setAdListener(new BannerLayoutCallback(bannerLayout));
+                adMobView.a(adRequest);
+                adMobView.setAdListener(new BannerLayoutCallback(bannerLayout));
             } catch (Exception ex) {
                 ex.printStackTrace();
             }
@@ -188,15 +188,15 @@ public final class AdHelper {
         }
     }
 
-    public static c.e.c.c.e_2<?> buildServiceRequest(String sessionTocken, String connectionIdToken) {
-        c.e.c.i.a_2 component = new c.e.c.i.a_2(sessionTocken, connectionIdToken);
+    public static c.e.c.c.e_2<?> buildServiceRequest(String sessionToken, String connectionIdToken) {
+        c.e.c.i.a_2 component = new c.e.c.i.a_2(sessionToken, connectionIdToken);
         c.e.c.c.e_2.a_2 builder = c.e.c.c.e_2.a(c.e.c.i.e_2.class);
         builder.d = 1;
         builder.a(new c.e.c.c.c_2(component));
         return builder.b();
     }
 
-    public static HttpURLConnection openHttpConnection(String link, Set<String> strings) throws IOException,
+    public static HttpURLConnection openHttpConnection(String link, Set<String> pins) throws IOException,
             KeyStoreException, NoSuchAlgorithmException {
         URL url = new URL(link);
         HttpURLConnection connection = (HttpURLConnection) url.openConnection();
@@ -204,8 +204,8 @@ public final class AdHelper {
             connection.setInstanceFollowRedirects(false);
             connection.setRequestMethod("GET");
             connection.connect();
-            if (strings != null && !strings.isEmpty()) {
-                PinChecker.check(connection, strings);
+            if (pins != null && !pins.isEmpty()) {
+                PinChecker.check(connection, pins);
             }
             return connection;
         } catch (Throwable t) {
@@ -310,8 +310,8 @@ public final class AdHelper {
             throw new IllegalArgumentException(
                     "Dataset and renderer should be not null and should have the same number of series");
         }
-        g.a.a.c_2 property = new g.a.a.c_2(dataset, renderer);
-        return new g.a.b_2(context, property);
+        g.a.a.c_2 chart = new g.a.a.c_2(dataset, renderer);
+        return new g.a.b_2(context, chart);
     }
 
     /**
@@ -344,25 +344,24 @@ public final class AdHelper {
             throw new IllegalArgumentException("Unknown DateFormat style: " + timeStyle);
         }
 
-        String dateTimePatternString = dateTimePattern.toString();
-        return new SimpleDateFormat(dateTimePatternString, Locale.US);
+        return new SimpleDateFormat(dateTimePattern.toString(), Locale.US);
     }
 
     public static List<c.e.c.b.V> toUserInfoList(List<c.e.b.c.g.e.fa> userInfos) {
         if (userInfos == null || userInfos.isEmpty()) {
             return c.e.b.c.g.e.l.d();
         }
-        List<c.e.c.b.V> arrayList = new ArrayList<>();
+        List<c.e.c.b.V> userInfoList = new ArrayList<>();
         for (c.e.b.c.g.e.fa userInfo : userInfos) {
             c.e.c.b.D entry = null;
             if (!(userInfo == null || TextUtils.isEmpty(userInfo.c()))) {
                 entry = new c.e.c.b.D(userInfo.b_4, userInfo.c, userInfo.d, userInfo.c());
             }
             if (entry != null) {
-                arrayList.add(entry);
+                userInfoList.add(entry);
             }
         }
-        return arrayList;
+        return userInfoList;
     }
 
     public static oa buildCredential(c.e.c.b.b_2 authCredential, String temporaryIdToken) {
@@ -394,13 +393,13 @@ public final class AdHelper {
 
     public static JsonElement parseJsonElement(JsonReader jsonReader) {
         // Stays true until the first token has been peeked, so an empty document yields a null element
-        boolean lenient = true;
+        boolean isEmpty = true;
         try {
             jsonReader.peek();
-            lenient = false;
+            isEmpty = false;
             return TypeAdapters.JSON_ELEMENT.read(jsonReader);
         } catch (EOFException e) {
-            if (lenient) {
+            if (isEmpty) {
                 return JsonNull.INSTANCE;
             } else {
                 throw new JsonSyntaxException(e);
@@ -426,9 +425,9 @@ public final class AdHelper {
     }
 
     public static String toUriString(HttpUrl httpUrl) {
-        String str = httpUrl.encodedPath();
+        String path = httpUrl.encodedPath();
         String query = httpUrl.encodedQuery();
-        return query != null ? str + '?' + query : str;
+        return query != null ? path + '?' + query : path;
     }
 
     public static String readStreamAsString(InputStream inputStream) throws IOException {
@@ -491,16 +490,11 @@ public final class AdHelper {
                 split[1] = split[1].trim();
             }
 
-            List<String> split2 = Arrays.asList(split);
-            String message1;
-            if (split2.size() > 1) {
-                String message2 = split2.get(0);
-                message1 = split2.get(1);
-                return statusFromErrorCode(message2, message1);
+            List<String> parts = Arrays.asList(split);
+            if (parts.size() > 1) {
+                return statusFromErrorCode(parts.get(0), parts.get(1));
             } else {
-                String message2 = split2.get(0);
-                message1 = null;
-                return statusFromErrorCode(message2, message1);
+                return statusFromErrorCode(parts.get(0), null);
             }
         }
     }
@@ -702,11 +696,10 @@ public final class AdHelper {
 
         if (statusCode == 17499) {
             if (detailMessage != null) {
-                int levelOfDetail = errorCode.length() + 1 + detailMessage.length();
-                StringBuilder errorMessageBuilder = new StringBuilder(levelOfDetail);
+                int messageLength = errorCode.length() + 1 + detailMessage.length();
+                StringBuilder errorMessageBuilder = new StringBuilder(messageLength);
                 errorMessageBuilder.append(errorCode).append(":").append(detailMessage);
-                String errorMessage = errorMessageBuilder.toString();
-                return new Status(statusCode, errorMessage);
+                return new Status(statusCode, errorMessageBuilder.toString());
             } else {
                 return new Status(statusCode, errorCode);
             }

@@ -1,10 +1,12 @@
 package fashion.point.snv.animalfunnyfacephoto.activity;
 
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.graphics.Color;
 import android.graphics.Typeface;
 import android.net.Uri;
+import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
 import android.util.Log;
@@ -86,53 +88,53 @@ public class MainActivity extends m {
         chartActivity.updateSpeedLabels();
         int unit = 1024;
         String unitLabel = " KB/s";
-        float resetLabelValue = 0.0f;
+        float peakValue = 0.0f;
         // Only samples from startIndex onward are plotted, with x shifted so the first one lands
         // at 0. With startIndex 240 and 300 stored samples, x runs 0..59, matching axisMaximum.
         // uploadSpeeds must be at least as long as downloadSpeeds.
         for (int i = chartActivity.startIndex; i < chartActivity.downloadSpeeds.size(); i++) {
             // Bytes per second become KB/s here, so 2048 becomes 2.0. The peak below is taken over
             // both series together.
-            float downloadValue = ((float) chartActivity.downloadSpeeds.get(i).longValue()) / 1024.0f;
-            float uploadValue = ((float) chartActivity.uploadSpeeds.get(i).longValue()) / 1024.0f;
-            chartActivity.downloadEntries.add(new i((float) (i - chartActivity.startIndex), downloadValue));
-            chartActivity.uploadEntries.add(new i((float) (i - chartActivity.startIndex), uploadValue));
-            if (resetLabelValue < downloadValue) {
-                resetLabelValue = downloadValue;
+            float downloadValue = chartActivity.downloadSpeeds.get(i) / 1024.0f;
+            float uploadValue = chartActivity.uploadSpeeds.get(i) / 1024.0f;
+            chartActivity.downloadEntries.add(new i(i - chartActivity.startIndex, downloadValue));
+            chartActivity.uploadEntries.add(new i(i - chartActivity.startIndex, uploadValue));
+            if (peakValue < downloadValue) {
+                peakValue = downloadValue;
             }
-            if (resetLabelValue < uploadValue) {
-                resetLabelValue = uploadValue;
+            if (peakValue < uploadValue) {
+                peakValue = uploadValue;
             }
         }
         // Left axis range follows the peak speed; large peaks are labelled in MB/s
-        float labelValue = resetLabelValue;
+        float labelValue = peakValue;
         // Worked example: a peak of 300 KB/s gives axisMax 1024. A peak of 5000 gives axisMax 8192
         // and a label of about 4.88 MB/s. A peak between 896 and 1024 gets a 2048 axis but keeps a
         // KB/s label.
         float axisMax;
-        if (resetLabelValue <= 224.0f) {
+        if (peakValue <= 224.0f) {
             axisMax = 256.0f;
-        } else if (resetLabelValue <= 256.0f) {
+        } else if (peakValue <= 256.0f) {
             axisMax = 512.0f;
-        } else if (resetLabelValue <= 896.0f) {
+        } else if (peakValue <= 896.0f) {
             axisMax = 1024.0f;
-        } else if (resetLabelValue < 1024.0f) {
+        } else if (peakValue < 1024.0f) {
             axisMax = 2048.0f;
         } else {
-            if (resetLabelValue < 1792.0f) {
+            if (peakValue < 1792.0f) {
                 axisMax = 2048.0f;
-            } else if (resetLabelValue < 3584.0f) {
+            } else if (peakValue < 3584.0f) {
                 axisMax = 4096.0f;
-            } else if (resetLabelValue < 7168.0f) {
+            } else if (peakValue < 7168.0f) {
                 axisMax = 8192.0f;
-            } else if (resetLabelValue < 14336.0f) {
+            } else if (peakValue < 14336.0f) {
                 axisMax = 16384.0f;
             } else {
                 axisMax = 32768.0f;
             }
             // From 1024 KB/s up, only the label text switches to MB/s. The limit line itself stays
             // at the KB/s position.
-            labelValue = resetLabelValue / ((float) unit);
+            labelValue = peakValue / unit;
             unitLabel = " MB/s";
         }
         // Both series are rebuilt from scratch on every call. The styling must match initViews so
@@ -150,7 +152,7 @@ public class MainActivity extends m {
         downloadSet.G = true;
         downloadSet.l = 1.0f;
         downloadSet.k_3 = 15.0f;
-        if (c.d.a.a.l.i.a() >= 18) {
+        if (c.d.a.a.l.i.a() >= Build.VERSION_CODES.JELLY_BEAN_MR2) {
             downloadSet.D = b.h.b.a_2.c(chartActivity.getApplicationContext(), R.drawable.fade_download);
         } else {
             downloadSet.e(chartActivity.getResources().getColor(R.color.primary_dark_green));
@@ -159,9 +161,7 @@ public class MainActivity extends m {
         downloadSet.f = c.d.a.a.d.i.a_2.LEFT;
         uploadSet.b(10.0f, 5.0f, 0.0f);
         uploadSet.a(10.0f, 5.0f, 0.0f);
-        // -65536 is 0xFFFF0000, opaque red. It is used for the upload line and as its fill when no
-        // drawable is used.
-        uploadSet.c(-65536);
+        uploadSet.c(Color.RED);
         uploadSet.c(1.0f);
         uploadSet.d(3.0f);
         uploadSet.P = false;
@@ -170,16 +170,15 @@ public class MainActivity extends m {
         uploadSet.G = true;
         uploadSet.l = 1.0f;
         uploadSet.k_3 = 15.0f;
-        if (c.d.a.a.l.i.a() >= 18) {
+        if (c.d.a.a.l.i.a() >= Build.VERSION_CODES.JELLY_BEAN_MR2) {
             uploadSet.D = b.h.b.a_2.c(chartActivity.getApplicationContext(), R.drawable.fade_upload);
         } else {
-            uploadSet.e(-65536);
+            uploadSet.e(Color.RED);
         }
         uploadSet.f = c.d.a.a.d.i.a_2.LEFT;
-        chartActivity.toString();
         // Horizontal marker at the peak speed, labelled with at most two decimals, such as "312.5
         // KB/s".
-        g_2 yAxisLine = new g_2(resetLabelValue, chartActivity.decimalFormat.format((double) labelValue) + unitLabel);
+        g_2 yAxisLine = new g_2(peakValue, chartActivity.decimalFormat.format(labelValue) + unitLabel);
         yAxisLine.b(1.0f);
         yAxisLine.a(10.0f, 10.0f, 0.0f);
         yAxisLine.a(g_2.a_2.LEFT_TOP);
@@ -199,23 +198,23 @@ public class MainActivity extends m {
         xAxis.d = Typeface.DEFAULT;
         xAxis.a(5.0f, 5.0f, 1.0f);
         xAxis.g = chartActivity.new AxisLabelFormatter();
-        c.d.a.a.d.i leftAxix = chartActivity.chart.getAxisLeft();
-        leftAxix.a(9, true);
-        leftAxix.b(axisMax);
-        leftAxix.T = 0.0f;
-        leftAxix.a(10.0f, 10.0f, 0.0f);
-        leftAxix.e();
-        leftAxix.a(yAxisLine);
-        leftAxix.d(true);
+        c.d.a.a.d.i leftAxis = chartActivity.chart.getAxisLeft();
+        leftAxis.a(9, true);
+        leftAxis.b(axisMax);
+        leftAxis.T = 0.0f;
+        leftAxis.a(10.0f, 10.0f, 0.0f);
+        leftAxis.e();
+        leftAxis.a(yAxisLine);
+        leftAxis.d(true);
         chartActivity.chart.getAxisRight().a(true);
-        c.d.a.a.d.a_2 rightAxix = chartActivity.chart.getAxisRight();
-        rightAxix.a(9, true);
+        c.d.a.a.d.a_2 rightAxis = chartActivity.chart.getAxisRight();
+        rightAxis.a(9, true);
         // The right axis shows the same scale divided by 1024. For example, a left max of 4096
         // KB/s reads as 4 on the right.
-        rightAxix.b(axisMax / 1024.0f);
-        rightAxix.c(0.0f);
-        rightAxix.a(10.0f, 10.0f, 0.0f);
-        rightAxix.t = false;
+        rightAxis.b(axisMax / 1024.0f);
+        rightAxis.c(0.0f);
+        rightAxis.a(10.0f, 10.0f, 0.0f);
+        rightAxis.t = false;
         // Removes the previous pair by index before the new pair is added. The new pair is added
         // in the same order initViews uses, upload at 0 and download at 1, so these indexes hit
         // the right sets on the next call.
@@ -245,13 +244,13 @@ public class MainActivity extends m {
     /**
      * Returns the stored value so callers can use the assignment as an expression.
      */
-    public static double setLastWifi(MainActivity paramMainActivity, double lastWifi) {
-        paramMainActivity.lastWifi = lastWifi;
+    public static double setLastWifi(MainActivity mainActivity, double lastWifi) {
+        mainActivity.lastWifi = lastWifi;
         return lastWifi;
     }
 
-    public static InterstitialAd getInterstitialAd(MainActivity paramMainActivity) {
-        return paramMainActivity.interstitialAd;
+    public static InterstitialAd getInterstitialAd(MainActivity mainActivity) {
+        return mainActivity.interstitialAd;
     }
 
     public TextView totalText;
@@ -260,14 +259,8 @@ public class MainActivity extends m {
     public String lastDate = null;
     public Thread monitorThread;
 
-    public MainActivity() {
-        // Axis label sets, currently unused
-        String[] labels = {"30", "27", "24", "21", "18", "15", "12", "9", "6", "3", "0", "0"};
-        String[] labels60 = {"60", "54", "48", "42", "36", "30", "24", "18", "12", "6", "0", "0"};
-    }
-
-    public static double setLastMobile(MainActivity paramMainActivity, double lastMobile) {
-        paramMainActivity.lastMobile = lastMobile;
+    public static double setLastMobile(MainActivity mainActivity, double lastMobile) {
+        mainActivity.lastMobile = lastMobile;
         return lastMobile;
     }
 
@@ -276,14 +269,14 @@ public class MainActivity extends m {
     public double lastMobile = 0.0;
     public double wifiTotal;
     public double mobileTotal;
-    public static void shareAppFromStatic(MainActivity paramMainActivity) {
-        paramMainActivity.shareApp();
+    public static void shareAppFromStatic(MainActivity mainActivity) {
+        mainActivity.shareApp();
     }
     public StatsAdapter monthAdapter;
     public TextView wifiText;
     public TextView mobileText;
-    public static Thread getMonitorThread(MainActivity paramMainActivity) {
-        return paramMainActivity.monitorThread;
+    public static Thread getMonitorThread(MainActivity mainActivity) {
+        return mainActivity.monitorThread;
     }
     public RecyclerView cardList;
     public Handler handler = new Handler();
@@ -296,20 +289,20 @@ public class MainActivity extends m {
     public TextView xAxisText;
     public TextView uploadText;
     public ImageView moreButton;
-    public static Handler getHandler(MainActivity paramMainActivity) {
-        return paramMainActivity.handler;
+    public static Handler getHandler(MainActivity mainActivity) {
+        return mainActivity.handler;
     }
 
-    public static SimpleDateFormat getDateFormat(MainActivity paramMainActivity) {
-        return paramMainActivity.dateFormat;
+    public static SimpleDateFormat getDateFormat(MainActivity mainActivity) {
+        return mainActivity.dateFormat;
     }
 
-    public static String getLastDate(MainActivity paramMainActivity) {
-        return paramMainActivity.lastDate;
+    public static String getLastDate(MainActivity mainActivity) {
+        return mainActivity.lastDate;
     }
 
-    public static StatsAdapter getMonthAdapter(MainActivity paramMainActivity) {
-        return paramMainActivity.monthAdapter;
+    public static StatsAdapter getMonthAdapter(MainActivity mainActivity) {
+        return mainActivity.monthAdapter;
     }
     public ImageView speedTestButton;
 
@@ -317,17 +310,17 @@ public class MainActivity extends m {
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         setContentView(R.layout.activity_main);
-        LinearLayout bannerCon = (LinearLayout) findViewById(R.id.banner_container);
-        RelativeLayout rl_ads = (RelativeLayout) findViewById(R.id.rl_ads);
+        LinearLayout bannerContainer = findViewById(R.id.banner_container);
+        RelativeLayout adsLayout = findViewById(R.id.rl_ads);
         // With no connection the ad area is hidden. Ad failures are caught so that they never stop
         // the rest of onCreate.
         if (!AppUtils.isNetworkConnected()) {
-            rl_ads.setVisibility(View.GONE);
+            adsLayout.setVisibility(View.GONE);
         }
 
         try {
             AdInternalSettings.addTestDevice("YOUR_TEST_DEVICE_HASH");
-            AdHelper.loadBannerAd(MainActivity.this, bannerCon);
+            AdHelper.loadBannerAd(MainActivity.this, bannerContainer);
 
         } catch (Exception e) {
             e.printStackTrace();
@@ -352,8 +345,8 @@ public class MainActivity extends m {
         if (!DataService.isRunning) {
             startService(new Intent(this, DataService.class));
         }
-        this.speedTestButton = (ImageView) findViewById(R.id.iv_speed_test);
-        this.moreButton = (ImageView) findViewById(R.id.iv_more);
+        this.speedTestButton = findViewById(R.id.iv_speed_test);
+        this.moreButton = findViewById(R.id.iv_more);
         this.speedTestButton.setOnClickListener(new SpeedTestClickListener(this));
         this.moreButton.setOnClickListener(new MainPopupClickListener(this));
         Intent intent = new Intent();
@@ -378,17 +371,17 @@ public class MainActivity extends m {
     }
 
     public void initViews() {
-        wifiText = (TextView) findViewById(R.id.id_wifi);
-        mobileText = (TextView) findViewById(R.id.id_mobile);
-        totalText = (TextView) findViewById(R.id.id_total);
+        wifiText = findViewById(R.id.id_wifi);
+        mobileText = findViewById(R.id.id_mobile);
+        totalText = findViewById(R.id.id_total);
 
-        LinearLayout loutMain = (LinearLayout) findViewById(R.id.loutMain);
+        LinearLayout loutMain = findViewById(R.id.loutMain);
 
-        cardList = (RecyclerView) findViewById(R.id.cardList);
+        cardList = findViewById(R.id.cardList);
         cardList.setHasFixedSize(true);
-        LinearLayoutManager llManager = new LinearLayoutManager(getApplicationContext());
-        llManager.i(1);
-        cardList.setLayoutManager(llManager);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(getApplicationContext());
+        layoutManager.i(LinearLayout.VERTICAL);
+        cardList.setLayoutManager(layoutManager);
         cardList.getItemAnimator().f = 0;
         // Must come before updateTotals: loadMonthData resets wifiTotal and mobileTotal and
         // re-accumulates them.
@@ -400,14 +393,14 @@ public class MainActivity extends m {
         // The speed thread is started here, but monitorThread is overwritten by startTrafficThread
         // at the end. From then on only the traffic thread is referenced by onPause and onResume.
         startSpeedThread();
-        this.downloadText = (TextView) findViewById(R.id.text_download);
-        this.uploadText = (TextView) findViewById(R.id.text_upload);
+        this.downloadText = findViewById(R.id.text_download);
+        this.uploadText = findViewById(R.id.text_upload);
         this.downloadText.setText(" ");
         this.uploadText.setText(" ");
-        this.chart = (LineChart) findViewById(R.id.lineChart);
+        this.chart = findViewById(R.id.lineChart);
         this.downloadEntries = new ArrayList<>();
         this.uploadEntries = new ArrayList<>();
-        this.xAxisText = (TextView) findViewById(R.id.id_xaxisValue);
+        this.xAxisText = findViewById(R.id.id_xaxisValue);
 
         this.xAxisText.setText("\u2190 Seconds \u2192");
         this.downloadSpeeds = DataStore.timestamps;
@@ -415,68 +408,67 @@ public class MainActivity extends m {
         this.downloadEntries = new ArrayList<>();
         this.uploadEntries = new ArrayList<>();
         int i = startIndex;
-        float resetLabelValue = 0.0f;
+        float peakValue = 0.0f;
         while (i < downloadSpeeds.size()) {
-            float y = ((float) this.downloadSpeeds.get(i).longValue()) / 1024.0f;
-            float uploadValue = ((float) this.uploadSpeeds.get(i).longValue()) / 1024.0f;
-            downloadEntries.add(new i((float) (i - startIndex), y));
-            uploadEntries.add(new i((float) (i - startIndex), uploadValue));
-            if (resetLabelValue < y) {
-                resetLabelValue = y;
+            float downloadValue = this.downloadSpeeds.get(i) / 1024.0f;
+            float uploadValue = this.uploadSpeeds.get(i) / 1024.0f;
+            downloadEntries.add(new i(i - startIndex, downloadValue));
+            uploadEntries.add(new i(i - startIndex, uploadValue));
+            if (peakValue < downloadValue) {
+                peakValue = downloadValue;
             }
-            if (resetLabelValue < uploadValue) {
-                resetLabelValue = uploadValue;
+            if (peakValue < uploadValue) {
+                peakValue = uploadValue;
             }
             i++;
         }
         // The first draw uses a simpler scale: 512 KB/s, or 1024 KB/s once the peak reaches 256.
         // Larger scales only appear after updateChart runs.
         float axisMax = 512.0f;
-        if (resetLabelValue >= 256.0f) {
+        if (peakValue >= 256.0f) {
             axisMax = 1024.0f;
         }
-        k dataSet1 = new k(this.downloadEntries, "");
-        k dataSet2 = new k(this.uploadEntries, "");
-        dataSet1.b(10.0f, 5.0f, 0.0f);
-        dataSet1.a(10.0f, 5.0f, 0.0f);
-        dataSet1.c(getResources().getColor(R.color.primary_dark_green));
-        dataSet1.c(1.0f);
-        dataSet1.d(3.0f);
-        dataSet1.P = false;
-        dataSet1.Q = false;
-        dataSet1.a(9.0f);
-        dataSet1.G = true;
-        dataSet1.l = 1.0f;
-        dataSet1.k_3 = 15.0f;
-        if (c.d.a.a.l.i.a() >= 18) {
-            dataSet1.D = b.h.b.a_2.c(getApplicationContext(), R.drawable.fade_download);
+        k downloadSet = new k(this.downloadEntries, "");
+        k uploadSet = new k(this.uploadEntries, "");
+        downloadSet.b(10.0f, 5.0f, 0.0f);
+        downloadSet.a(10.0f, 5.0f, 0.0f);
+        downloadSet.c(getResources().getColor(R.color.primary_dark_green));
+        downloadSet.c(1.0f);
+        downloadSet.d(3.0f);
+        downloadSet.P = false;
+        downloadSet.Q = false;
+        downloadSet.a(9.0f);
+        downloadSet.G = true;
+        downloadSet.l = 1.0f;
+        downloadSet.k_3 = 15.0f;
+        if (c.d.a.a.l.i.a() >= Build.VERSION_CODES.JELLY_BEAN_MR2) {
+            downloadSet.D = b.h.b.a_2.c(getApplicationContext(), R.drawable.fade_download);
         } else {
-            dataSet1.e(getResources().getColor(R.color.primary_dark_green));
+            downloadSet.e(getResources().getColor(R.color.primary_dark_green));
         }
-        dataSet1.f = c.d.a.a.d.i.a_2.LEFT;
-        dataSet2.b(10.0f, 5.0f, 0.0f);
-        dataSet2.a(10.0f, 5.0f, 0.0f);
-        dataSet2.c(-65536);
-        dataSet2.c(1.0f);
-        dataSet2.d(3.0f);
-        dataSet2.P = false;
-        dataSet2.Q = false;
-        dataSet2.a(9.0f);
-        dataSet2.G = true;
-        dataSet2.l = 1.0f;
-        dataSet2.k_3 = 15.0f;
-        if (c.d.a.a.l.i.a() >= 18) {
-            dataSet2.D = b.h.b.a_2.c(getApplicationContext(), R.drawable.fade_upload);
+        downloadSet.f = c.d.a.a.d.i.a_2.LEFT;
+        uploadSet.b(10.0f, 5.0f, 0.0f);
+        uploadSet.a(10.0f, 5.0f, 0.0f);
+        uploadSet.c(Color.RED);
+        uploadSet.c(1.0f);
+        uploadSet.d(3.0f);
+        uploadSet.P = false;
+        uploadSet.Q = false;
+        uploadSet.a(9.0f);
+        uploadSet.G = true;
+        uploadSet.l = 1.0f;
+        uploadSet.k_3 = 15.0f;
+        if (c.d.a.a.l.i.a() >= Build.VERSION_CODES.JELLY_BEAN_MR2) {
+            uploadSet.D = b.h.b.a_2.c(getApplicationContext(), R.drawable.fade_upload);
         } else {
-            dataSet2.e(-65536);
+            uploadSet.e(Color.RED);
         }
-        dataSet2.f = c.d.a.a.d.i.a_2.LEFT;
+        uploadSet.f = c.d.a.a.d.i.a_2.LEFT;
         List<c.d.a.a.h.b.e_2> dataSets = new ArrayList<>();
         // Upload goes first, download second. updateChart relies on this order.
-        dataSets.add(dataSet2);
-        dataSets.add(dataSet1);
-        toString();
-        g_2 yAxisLine = new g_2(resetLabelValue, this.decimalFormat.format((double) resetLabelValue) + " KB/s");
+        dataSets.add(uploadSet);
+        dataSets.add(downloadSet);
+        g_2 yAxisLine = new g_2(peakValue, this.decimalFormat.format(peakValue) + " KB/s");
         yAxisLine.b(1.0f);
         yAxisLine.a(10.0f, 10.0f, 0.0f);
         yAxisLine.a(g_2.a_2.LEFT_TOP);
@@ -493,23 +485,23 @@ public class MainActivity extends m {
         xAxis.c(true);
         xAxis.d = Typeface.DEFAULT;
         xAxis.a(5.0f, 5.0f, 1.0f);
-        c.d.a.a.d.i leftAxix = this.chart.getAxisLeft();
-        leftAxix.a(9, true);
-        leftAxix.b(axisMax);
-        leftAxix.c(0.0f);
-        leftAxix.a(12.0f);
-        leftAxix.a(10.0f, 10.0f, 0.0f);
-        leftAxix.e();
-        leftAxix.a(yAxisLine);
-        leftAxix.d(true);
+        c.d.a.a.d.i leftAxis = this.chart.getAxisLeft();
+        leftAxis.a(9, true);
+        leftAxis.b(axisMax);
+        leftAxis.c(0.0f);
+        leftAxis.a(12.0f);
+        leftAxis.a(10.0f, 10.0f, 0.0f);
+        leftAxis.e();
+        leftAxis.a(yAxisLine);
+        leftAxis.d(true);
         this.chart.getAxisRight().a(true);
-        c.d.a.a.d.i rightAxix = this.chart.getAxisRight();
-        rightAxix.a(10.0f, 10.0f, 0.0f);
-        rightAxix.a(9, true);
-        rightAxix.a(12.0f);
-        rightAxix.t = false;
-        rightAxix.b(1024.0f);
-        rightAxix.c(0.0f);
+        c.d.a.a.d.i rightAxis = this.chart.getAxisRight();
+        rightAxis.a(10.0f, 10.0f, 0.0f);
+        rightAxis.a(9, true);
+        rightAxis.a(12.0f);
+        rightAxis.t = false;
+        rightAxis.b(1024.0f);
+        rightAxis.c(0.0f);
         this.chart.setData(new j(dataSets));
         this.chart.setDrawGridBackground(false);
         this.chart.setGridBackgroundColor(Color.rgb(230, 230, 230));
@@ -525,11 +517,10 @@ public class MainActivity extends m {
     public ItemData loadTodayData() {
         double wifi = 0.0d;
         double mobile;
-        List<ItemData> listItems = new ArrayList<>();
         lastDate = dateFormat.format(Calendar.getInstance().getTime());
         // If reading the preferences fails, both values fall back to 0.
         try {
-            SharedPreferences preferences = getApplicationContext().getSharedPreferences("todaydata", 0);
+            SharedPreferences preferences = getApplicationContext().getSharedPreferences("todaydata", Context.MODE_PRIVATE);
             wifi = preferences.getLong("WIFI_DATA", 0) / 1048576.0d;
             mobile = preferences.getLong("MOBILE_DATA", 0) / 1048576.0d;
         } catch (Exception e) {
@@ -551,7 +542,6 @@ public class MainActivity extends m {
         itemData.fourthValue = data.get(0);
         itemData.secondValue = data.get(1);
         itemData.thirdValue = data.get(2);
-        listItems.add(itemData);
         return itemData;
     }
 
@@ -594,17 +584,15 @@ public class MainActivity extends m {
         List<ItemData> listItems = new ArrayList<>();
         wifiTotal = 0;
         mobileTotal = 0;
-        SharedPreferences preferences = getApplicationContext().getSharedPreferences("monthdata", 0);
+        SharedPreferences preferences = getApplicationContext().getSharedPreferences("monthdata", Context.MODE_PRIVATE);
         for (int i = 1; i <= days; i++) {
             if (i == 1) {
                 listItems.add(loadTodayData());
             } else {
                 Calendar calendar = Calendar.getInstance();
-                // Field 5 is Calendar.DATE. For i = 2 this is yesterday, and for i = days it is
-                // days - 1 days back.
-                calendar.add(5, 1 - i);
-                SimpleDateFormat df = dateFormat;
-                String date = df.format(calendar.getTime());
+                // For i = 2 this is yesterday, and for i = days it is days - 1 days back.
+                calendar.add(Calendar.DATE, 1 - i);
+                String date = dateFormat.format(calendar.getTime());
                 List<String> data = new ArrayList<>();
                 if (preferences.contains(date)) {
                     try {
@@ -699,13 +687,12 @@ public class MainActivity extends m {
      * keys in dateFormat's exact format are matched.
      */
     public void clearOldMonthData() {
-        SharedPreferences sharedPreferencesMonth = getApplicationContext().getSharedPreferences("monthdata", 0);
+        SharedPreferences sharedPreferencesMonth = getApplicationContext().getSharedPreferences("monthdata", Context.MODE_PRIVATE);
         SharedPreferences.Editor monthEditor = sharedPreferencesMonth.edit();
         for (int i = 40; i <= 1000; i++) {
             Calendar calendar = Calendar.getInstance();
-            calendar.add(5, 1 - i);
-            SimpleDateFormat df = dateFormat;
-            String date = df.format(calendar.getTime());
+            calendar.add(Calendar.DATE, 1 - i);
+            String date = dateFormat.format(calendar.getTime());
             if (sharedPreferencesMonth.contains(date)) {
                 monthEditor.remove(date);
             }
@@ -738,29 +725,26 @@ public class MainActivity extends m {
     public void updateSpeedLabels() {
         Long download = DataStore.lastTimestamp;
         Long upload = DataStore.backupTimestamp;
-        String statement1;
-        String statement2 = " ";
+        String downloadLabel;
+        String uploadLabel = " ";
         if (download < 1024) {
-            statement1 = download + " B/s";
+            downloadLabel = download + " B/s";
         } else if (download < 1048576) {
-            statement1 = this.decimalFormat.format(download / 1024.0d) + " KB/s";
+            downloadLabel = this.decimalFormat.format(download / 1024.0d) + " KB/s";
         } else if (download >= 1048576) {
-            double downloadDouble = (double) download;
-            // Here the value is converted to double first, so 1572864 shows as "1.5 MB/s".
-            statement1 = this.decimalFormat.format(downloadDouble / 1048576.0d) + " MB/s";
+            downloadLabel = this.decimalFormat.format(download / 1048576.0d) + " MB/s";
         } else {
-            statement1 = " ";
+            downloadLabel = " ";
         }
         if (upload < 1024) {
-            statement2 = upload + " B/s";
+            uploadLabel = upload + " B/s";
         } else if (upload < 1048576) {
-            statement2 = this.decimalFormat.format(upload / 1024.0d) + " KB/s";
+            uploadLabel = this.decimalFormat.format(upload / 1024.0d) + " KB/s";
         } else if (upload >= 1048576) {
-            double uploadDouble = (double) upload;
-            statement2 = this.decimalFormat.format(uploadDouble / 1048576.0d) + " MB/s";
+            uploadLabel = this.decimalFormat.format(upload / 1048576.0d) + " MB/s";
         }
-        this.downloadText.setText(statement1);
-        this.uploadText.setText(statement2);
+        this.downloadText.setText(downloadLabel);
+        this.uploadText.setText(uploadLabel);
         this.downloadText.setTextSize(14.0f);
         this.uploadText.setTextSize(14.0f);
     }
@@ -772,7 +756,7 @@ public class MainActivity extends m {
         try {
             Intent share = new Intent("android.intent.action.SEND");
             share.setType("text/plain");
-            share.addFlags(524288);
+            share.addFlags(Intent.FLAG_ACTIVITY_NEW_DOCUMENT);
             share.putExtra("android.intent.extra.SUBJECT", "Download " + getResources().getString(R.string.app_name) + " Application");
             share.putExtra("android.intent.extra.TEXT", "Download Amazing Application to create VPN server :\nhttp://play.google.com/store/apps/details?id=fashion.point.snv.animalfunnyfacephoto");
             startActivity(Intent.createChooser(share, "Share link!"));
