@@ -50,10 +50,10 @@ public final class NativeAdDisplayListener implements NativeAdListener {
                 .setButtonColor(Color.WHITE)
                 .setButtonTextColor(Color.BLACK);
         // Uses the HEIGHT_100 banner layout with a white button and black button text.
-        View native100 = NativeBannerAdView.render(activity, nativeBannerAd, NativeBannerAdView.Type.HEIGHT_100, attributes);
+        View bannerView = NativeBannerAdView.render(activity, nativeBannerAd, NativeBannerAdView.Type.HEIGHT_100, attributes);
         // A new view is appended on every load, so a repeated load adds a second banner instead of
         // replacing the first.
-        container.addView(native100);
+        container.addView(bannerView);
     }
 
     @Override

@@ -25,10 +25,10 @@ public final class StyleApplyingCallback implements j.b_2 {
 
     @Override
     public void a(j nativeAd) {
-        ColorDrawable d = new ColorDrawable(activity.getResources().getColor(R.color.white));
+        ColorDrawable background = new ColorDrawable(activity.getResources().getColor(R.color.white));
         a_2 styles = new a_2();
         // Only q is set on the new styles object.
-        styles.q = d;
+        styles.q = background;
 
         // The styles go in before the native ad is given to the view.
         templateView.setStyles(styles);

@@ -17,15 +17,12 @@ public class CheckedColorListener implements CompoundButton.OnCheckedChangeListe
 
     @Override
     public void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
-        LinearLayout decorView;
         // Checked uses colorPrimaryDark and unchecked uses colorAccent. The layout is recoloured
         // on every change.
         if (isChecked) {
-            decorView = layout;
-            decorView.setBackgroundColor(activity.getResources().getColor(R.color.colorPrimaryDark));
+            layout.setBackgroundColor(activity.getResources().getColor(R.color.colorPrimaryDark));
         } else {
-            decorView = layout;
-            decorView.setBackgroundColor(activity.getResources().getColor(R.color.colorAccent));
+            layout.setBackgroundColor(activity.getResources().getColor(R.color.colorAccent));
         }
     }
 

@@ -17,7 +17,6 @@ public class MenuItemClickListener implements b.a.e.Y.b_2 {
 
     @Override
     public boolean onMenuItemClick(MenuItem menuItem) {
-        Intent i;
         // Returns true only for the three handled ids. Returning false leaves the item to other
         // handlers.
         switch (menuItem.getItemId()) {
@@ -29,8 +28,7 @@ public class MenuItemClickListener implements b.a.e.Y.b_2 {
                 return true;
             case R.id.history:
                 // History opens on top of the main screen, which stays in the back stack.
-                i = new Intent(screen, VPN_History_Activity.class);
-                screen.startActivity(i);
+                screen.startActivity(new Intent(screen, VPN_History_Activity.class));
                 return true;
         }
         return false;

@@ -1,5 +1,6 @@
 package app.handlers;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.view.View;
 
@@ -21,15 +22,15 @@ public class NotificationToggleListener implements View.OnClickListener {
         if (AdHelper.readSpeedTestFlag(activity.getApplicationContext(), "notification")) {
             // The file name "SppedTestMeter" is used exactly as spelled; another name would open a
             // separate store.
-            SharedPreferences symbol = activity.getApplicationContext().getSharedPreferences("SppedTestMeter", 0);
-            SharedPreferences.Editor editor = symbol.edit();
+            SharedPreferences preferences = activity.getApplicationContext().getSharedPreferences("SppedTestMeter", Context.MODE_PRIVATE);
+            SharedPreferences.Editor editor = preferences.edit();
             editor.putBoolean("notification", false);
             // apply() writes in the background, so the icon updates without waiting for the save.
             editor.apply();
             activity.notificationIcon.setBackgroundResource(R.drawable.iv_switch_off);
         } else {
-            SharedPreferences symbol = activity.getApplicationContext().getSharedPreferences("SppedTestMeter", 0);
-            SharedPreferences.Editor editor = symbol.edit();
+            SharedPreferences preferences = activity.getApplicationContext().getSharedPreferences("SppedTestMeter", Context.MODE_PRIVATE);
+            SharedPreferences.Editor editor = preferences.edit();
             editor.putBoolean("notification", true);
             editor.apply();
             activity.notificationIcon.setBackgroundResource(R.drawable.iv_switch_on);

@@ -1,6 +1,5 @@
 package app.handlers;
 
-import android.content.DialogInterface;
 import android.view.View;
 
 import androidx.appcompat.app.AlertDialog;
@@ -22,10 +21,8 @@ public class ResetDataClickListener implements View.OnClickListener {
         // Not cancelable: back presses and outside taps do nothing, so the user must choose Yes or
         // No.
         builder.setCancelable(false);
-        DialogInterface.OnClickListener listener1 = new ResetDataConfirmListener(this);
-        builder.setPositiveButton("Yes", listener1);
-        DialogInterface.OnClickListener listener2 = new CancelDialogListener(this);
-        builder.setNegativeButton("No", listener2);
+        builder.setPositiveButton("Yes", new ResetDataConfirmListener(this));
+        builder.setNegativeButton("No", new CancelDialogListener(this));
         AlertDialog dialog = builder.create();
         dialog.setTitle("Do you want to reset data?");
         dialog.show();

@@ -1,5 +1,6 @@
 package app.handlers;
 
+import android.content.Context;
 import android.content.DialogInterface;
 import android.content.SharedPreferences;
 import android.widget.Toast;
@@ -13,20 +14,14 @@ public class ResetDataConfirmListener implements DialogInterface.OnClickListener
 
     @Override
     public void onClick(DialogInterface dialog, int button) {
-        SharedPreferences settings1;
-        SharedPreferences settings2;
-        SharedPreferences.Editor edit1;
-        SharedPreferences.Editor edit2;
         // Both "todaydata" and "monthdata" files are emptied. clear() removes every key in each.
-        settings1 = parent.activity.getApplication().getSharedPreferences("todaydata", 0);
-        settings2 = parent.activity.getApplication().getSharedPreferences("monthdata", 0);
-        edit1 = settings1.edit();
-        edit2 = settings2.edit();
-        edit1.clear();
-        edit2.clear();
+        SharedPreferences.Editor todayEditor = parent.activity.getApplication().getSharedPreferences("todaydata", Context.MODE_PRIVATE).edit();
+        SharedPreferences.Editor monthEditor = parent.activity.getApplication().getSharedPreferences("monthdata", Context.MODE_PRIVATE).edit();
+        todayEditor.clear();
+        monthEditor.clear();
         // apply() returns before the writes finish, so the toast can appear first.
-        edit1.apply();
-        edit2.apply();
+        todayEditor.apply();
+        monthEditor.apply();
         Toast.makeText(parent.activity.getApplicationContext(), "Data Removed", Toast.LENGTH_LONG).show();
     }
 }

@@ -1,5 +1,6 @@
 package app.handlers;
 
+import android.app.Activity;
 import android.view.View;
 
 import fashion.point.snv.animalfunnyfacephoto.activity.SettingsActivity;
@@ -13,8 +14,8 @@ public class SettingsCloseListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        // -1 equals Activity.RESULT_OK, so the caller gets a success result as this screen closes.
-        activity.setResult(-1);
+        // The caller gets a success result as this screen closes.
+        activity.setResult(Activity.RESULT_OK);
         activity.finish();
     }
 }

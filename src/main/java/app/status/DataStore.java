@@ -6,11 +6,11 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class DataStore {
-    public static List<Long> timestamps = new ArrayList<>();
-    public static long lastTimestamp = 0L;
+    public static List<Long> downloadSpeeds = new ArrayList<>();
+    public static long lastDownloadSpeed = 0L;
     public static boolean initialized = false;
-    public static List<Long> backupTimestamps = new ArrayList<>();
-    public static long backupTimestamp = 0L;
+    public static List<Long> uploadSpeeds = new ArrayList<>();
+    public static long lastUploadSpeed = 0L;
     public DataStore(){
     }
     /**
@@ -21,8 +21,8 @@ public class DataStore {
         Log.e("storeddata","hello");
         initialized = true;
         for(int i = 0;i < 300;++i){
-            timestamps.add(0L);
-            backupTimestamps.add(0L);
+            downloadSpeeds.add(0L);
+            uploadSpeeds.add(0L);
         }
     }
 }

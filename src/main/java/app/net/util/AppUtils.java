@@ -37,9 +37,9 @@ public class AppUtils {
         display.getMetrics(displayMetrics);
         // One fifth of screen height, e.g. 2000 px tall gives 400; with BOTTOM gravity this lifts
         // the toast above the bottom edge.
-        int xOffset = (int) (displayMetrics.heightPixels / 5);
+        int yOffset = displayMetrics.heightPixels / 5;
         Toast toast = Toast.makeText(context, msg, Toast.LENGTH_LONG);
-        toast.setGravity(Gravity.BOTTOM, 0, xOffset);
+        toast.setGravity(Gravity.BOTTOM, 0, yOffset);
         toast.show();
     }
 

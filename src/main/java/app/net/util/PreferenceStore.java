@@ -30,8 +30,7 @@ public class PreferenceStore {
     public static JSONArray getHistory(Context context){
         try {
             SharedPreferences settings = context.getSharedPreferences(prefsName, Context.MODE_PRIVATE);
-            JSONArray people = new JSONArray(settings.getString(historyKey, ""));
-            return people;
+            return new JSONArray(settings.getString(historyKey, ""));
         } catch (JSONException ex) {
             ex.printStackTrace();
         }
@@ -42,10 +41,9 @@ public class PreferenceStore {
      * Replaces the whole stored history with data; apply() writes to disk in the background.
      */
     public static void saveHistory(Context context, JSONArray data){
-        String test_string = data.toString();
         SharedPreferences settings = context.getSharedPreferences(prefsName, Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = settings.edit();
-        editor.putString(historyKey, test_string);
+        editor.putString(historyKey, data.toString());
         editor.apply();
     }
 }

@@ -13,7 +13,6 @@ public class InterstitialCallback extends c.e.b.c.a.b_2 {
     public final PaidServerAdapter owner;
 
     public InterstitialCallback(PaidServerAdapter owner, int position, Dialog dialog) {
-        super();
         this.owner = owner;
         this.position = position;
         this.dialog = dialog;

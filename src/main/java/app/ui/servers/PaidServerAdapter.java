@@ -162,10 +162,10 @@ public class PaidServerAdapter extends RecyclerView.Adapter {
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setContentView(R.layout.unlock_dialog);
 
-        TextView watchVideoTV = (TextView) dialog.findViewById(R.id.watchvideo);
+        TextView watchVideoTV = dialog.findViewById(R.id.watchvideo);
         watchVideoTV.setOnClickListener(new WatchVideoListener(this, dialog, position));
 
-        TextView cancel = (TextView) dialog.findViewById(R.id.cancel);
+        TextView cancel = dialog.findViewById(R.id.cancel);
 
         cancel.setOnClickListener(new CancelDialogListener(this, dialog));
         dialog.show();

@@ -22,16 +22,16 @@ public class ServerClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
 
-        SharedPreferences preferences2 = this.owner.activity.getSharedPreferences(
+        SharedPreferences preferences = this.owner.activity.getSharedPreferences(
                 "countryprefrencess", Context.MODE_PRIVATE);
         // Reads the country stored under TextConstants.emptyFirst, defaulting to "0". The
         // fastest-server row has a null code, and equals(null) is false, so that row always opens
         // the unlock dialog.
-        String entityLevel = preferences2.getString(TextConstants.emptyFirst, "0");
+        String storedCountry = preferences.getString(TextConstants.emptyFirst, "0");
 
 
         // A country matching the stored one is selected directly, any other asks to unlock
-        if (entityLevel.equals(this.owner.countries.get(position).getCountry())) {
+        if (storedCountry.equals(this.owner.countries.get(position).getCountry())) {
             ((CountrySelectListener) this.owner.listener).onCountrySelected(this.owner.countries.get(position));
         } else {
             this.owner.showUnlockDialog(position);

@@ -84,10 +84,10 @@ public class StatsAdapter extends RecyclerView.Adapter {
 
         public StatsHolder(View itemView) {
             super(itemView);
-            dateView = (TextView) itemView.findViewById(R.id.id_date);
-            wifiView = (TextView) itemView.findViewById(R.id.id_wifi);
-            mobileView = (TextView) itemView.findViewById(R.id.mobile);
-            totalView = (TextView) itemView.findViewById(R.id.total);
+            dateView = itemView.findViewById(R.id.id_date);
+            wifiView = itemView.findViewById(R.id.id_wifi);
+            mobileView = itemView.findViewById(R.id.mobile);
+            totalView = itemView.findViewById(R.id.total);
         }
     }
 }

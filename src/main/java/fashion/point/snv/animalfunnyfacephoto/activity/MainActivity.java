@@ -81,8 +81,8 @@ public class MainActivity extends m {
         if (lineData == null) {
             return;
         }
-        chartActivity.downloadSpeeds = DataStore.timestamps;
-        chartActivity.uploadSpeeds = DataStore.backupTimestamps;
+        chartActivity.downloadSpeeds = DataStore.downloadSpeeds;
+        chartActivity.uploadSpeeds = DataStore.uploadSpeeds;
         chartActivity.downloadEntries = new ArrayList<>();
         chartActivity.uploadEntries = new ArrayList<>();
         chartActivity.updateSpeedLabels();
@@ -403,8 +403,8 @@ public class MainActivity extends m {
         this.xAxisText = findViewById(R.id.id_xaxisValue);
 
         this.xAxisText.setText("\u2190 Seconds \u2192");
-        this.downloadSpeeds = DataStore.timestamps;
-        this.uploadSpeeds = DataStore.backupTimestamps;
+        this.downloadSpeeds = DataStore.downloadSpeeds;
+        this.uploadSpeeds = DataStore.uploadSpeeds;
         this.downloadEntries = new ArrayList<>();
         this.uploadEntries = new ArrayList<>();
         int i = startIndex;
@@ -723,8 +723,8 @@ public class MainActivity extends m {
      * Shows the latest speeds as B/s below 1024, KB/s below 1048576, and MB/s above that.
      */
     public void updateSpeedLabels() {
-        Long download = DataStore.lastTimestamp;
-        Long upload = DataStore.backupTimestamp;
+        Long download = DataStore.lastDownloadSpeed;
+        Long upload = DataStore.lastUploadSpeed;
         String downloadLabel;
         String uploadLabel = " ";
         if (download < 1024) {

@@ -75,10 +75,10 @@ public class DataService extends Service {
         long upload = lastTx < 0 ? 0 : Math.max(0, tx - lastTx);
         lastRx = rx;
         lastTx = tx;
-        addSample(DataStore.timestamps, download);
-        addSample(DataStore.backupTimestamps, upload);
-        DataStore.lastTimestamp = download;
-        DataStore.backupTimestamp = upload;
+        addSample(DataStore.downloadSpeeds, download);
+        addSample(DataStore.uploadSpeeds, upload);
+        DataStore.lastDownloadSpeed = download;
+        DataStore.lastUploadSpeed = upload;
 
         SharedPreferences today = getSharedPreferences("todaydata", 0);
         String date = dateFormat.format(Calendar.getInstance().getTime());

@@ -53,10 +53,10 @@ public class MainActivityTest {
 
     @Before
     public void resetStatics() {
-        DataStore.timestamps = new ArrayList<>();
-        DataStore.backupTimestamps = new ArrayList<>();
+        DataStore.downloadSpeeds = new ArrayList<>();
+        DataStore.uploadSpeeds = new ArrayList<>();
         DataStore.initialized = false;
-        DataStore.lastTimestamp = DataStore.backupTimestamp = 0;
+        DataStore.lastDownloadSpeed = DataStore.lastUploadSpeed = 0;
         DataService.isRunning = false;
     }
 
@@ -152,8 +152,8 @@ public class MainActivityTest {
             List<Long> up = new ArrayList<>(down);
             (n % 2 == 0 ? down : up).set(250 + n, peaks[n] * 1024L);
             up.set(239, 1L << 40);
-            DataStore.timestamps = down;
-            DataStore.backupTimestamps = up;
+            DataStore.downloadSpeeds = down;
+            DataStore.uploadSpeeds = up;
             MainActivity.updateChart(a);
             i axis = a.chart.getAxisLeft();
             assertEquals(labels[n], maxes[n], axis.max, 0);
@@ -206,8 +206,8 @@ public class MainActivityTest {
         long[] speeds = {1023, 1024, 1048575, 1048576};
         String[] shown = {"1023 B/s", "1 KB/s", "1024 KB/s", "1 MB/s"};
         for (int n = 0; n < 4; n++) {
-            DataStore.lastTimestamp = speeds[n];
-            DataStore.backupTimestamp = speeds[3 - n];
+            DataStore.lastDownloadSpeed = speeds[n];
+            DataStore.lastUploadSpeed = speeds[3 - n];
             a.updateSpeedLabels();
             assertEquals(shown[n], a.downloadText.getText().toString());
             assertEquals(shown[3 - n], a.uploadText.getText().toString());
