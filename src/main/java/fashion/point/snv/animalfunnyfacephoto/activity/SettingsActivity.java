@@ -46,7 +46,7 @@ public class SettingsActivity extends m {
         loadingDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         loadingDialog.setContentView(R.layout.vpn_adloading_dialog);
         loadingDialog.setCancelable(false);
-        notificationIcon = (ImageView) findViewById(R.id.iv_notification);
+        notificationIcon = findViewById(R.id.iv_notification);
         notificationIcon.setBackgroundResource(AdHelper.readSpeedTestFlag(getApplicationContext(), "notification")
                 ? R.drawable.iv_switch_on : R.drawable.iv_switch_off);
         notificationIcon.setOnClickListener(new NotificationToggleListener(this));

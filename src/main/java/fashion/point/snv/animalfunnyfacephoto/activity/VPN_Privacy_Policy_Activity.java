@@ -19,7 +19,7 @@ public class VPN_Privacy_Policy_Activity extends m {
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         setContentView(R.layout.activity_privacy_policy);
-        WebView webView = (WebView) findViewById(R.id.webView);
+        WebView webView = findViewById(R.id.webView);
         webView.setWebViewClient(new PrivacyPolicyWebClient(this));
         webView.loadUrl("file:///android_asset/privacy_policy.html");
         findViewById(R.id.back).setOnClickListener(new PrivacyPolicyBackButtonListener(this));

@@ -83,7 +83,7 @@ public class VPN_Servers_ListActivity extends m {
         activity.pagerAdapter.fragments.add(paid);
         activity.pagerAdapter.titles.add("Paid");
         for (int i = 0; i < activity.pagerAdapter.a(); i++) {
-            Button tab = (Button) activity.findViewById(tabIds[i]);
+            Button tab = activity.findViewById(tabIds[i]);
             tab.setText(activity.pagerAdapter.titles.get(i));
             tab.setOnClickListener(new TabClickListener(activity, i));
         }
@@ -99,7 +99,7 @@ public class VPN_Servers_ListActivity extends m {
      */
     public static View createListView(LayoutInflater inflater, ViewGroup container, RecyclerView.Adapter adapter) {
         View view = inflater.inflate(R.layout.server_list, container, false);
-        RecyclerView list = (RecyclerView) view.findViewById(R.id.serverList);
+        RecyclerView list = view.findViewById(R.id.serverList);
         list.setLayoutManager(new LinearLayoutManager(view.getContext()));
         list.setAdapter(adapter);
         return view;
@@ -114,7 +114,7 @@ public class VPN_Servers_ListActivity extends m {
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         setContentView(R.layout.activity_servers);
-        loadingView = (ImageView) findViewById(R.id.iv_loading);
+        loadingView = findViewById(R.id.iv_loading);
         loadServers(this);
     }
 }

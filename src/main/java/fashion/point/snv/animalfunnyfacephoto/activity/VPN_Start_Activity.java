@@ -24,15 +24,15 @@ public class VPN_Start_Activity extends m {
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         setContentView(R.layout.activity_start);
-        CheckBox checkBox = (CheckBox) findViewById(R.id.checkbox);
-        LinearLayout acceptLayout = (LinearLayout) findViewById(R.id.acceptLayout);
+        CheckBox checkBox = findViewById(R.id.checkbox);
+        LinearLayout acceptLayout = findViewById(R.id.acceptLayout);
         checkBox.setOnCheckedChangeListener(new CheckedColorListener(this, acceptLayout));
         acceptLayout.setOnClickListener(new PolicyAcceptListener(this, checkBox));
 
         String text = "By continuing you agree to our privacy policy";
         SpannableString policyText = new SpannableString(text);
         policyText.setSpan(new PrivacyPolicySpan(this), text.indexOf("privacy policy"), text.length(), 0);
-        TextView policyView = (TextView) findViewById(R.id.policyText);
+        TextView policyView = findViewById(R.id.policyText);
         policyView.setText(policyText);
         policyView.setMovementMethod(LinkMovementMethod.getInstance());
     }

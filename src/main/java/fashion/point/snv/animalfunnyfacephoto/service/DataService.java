@@ -4,6 +4,7 @@ import android.app.Notification;
 import android.app.NotificationChannel;
 import android.app.NotificationManager;
 import android.app.Service;
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.net.TrafficStats;
@@ -80,7 +81,7 @@ public class DataService extends Service {
         DataStore.lastDownloadSpeed = download;
         DataStore.lastUploadSpeed = upload;
 
-        SharedPreferences today = getSharedPreferences("todaydata", 0);
+        SharedPreferences today = getSharedPreferences("todaydata", Context.MODE_PRIVATE);
         String date = dateFormat.format(Calendar.getInstance().getTime());
         String storedDate = today.getString("date", date);
         long wifi = today.getLong("WIFI_DATA", 0);
@@ -90,7 +91,7 @@ public class DataService extends Service {
                 JSONObject day = new JSONObject();
                 day.put("WIFI_DATA", String.valueOf(wifi));
                 day.put("MOBILE_DATA", String.valueOf(mobile));
-                getSharedPreferences("monthdata", 0).edit().putString(storedDate, day.toString()).apply();
+                getSharedPreferences("monthdata", Context.MODE_PRIVATE).edit().putString(storedDate, day.toString()).apply();
             } catch (JSONException e) {
                 e.printStackTrace();
             }
@@ -121,7 +122,7 @@ public class DataService extends Service {
             return;
         }
         Notification.Builder builder;
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             manager.createNotificationChannel(new NotificationChannel("speed", "Speed", NotificationManager.IMPORTANCE_LOW));
             builder = new Notification.Builder(this, "speed");
         } else {

@@ -1,5 +1,6 @@
 package fashion.point.snv.animalfunnyfacephoto.speedtest;
 
+import android.content.Context;
 import android.os.Bundle;
 import android.widget.TextView;
 
@@ -18,7 +19,7 @@ public class SpeedTestActivity extends m {
     public TextView speedText;
 
     public static String getTestUrl(SpeedTestActivity activity) {
-        return activity.getSharedPreferences("SppedTestMeter", 0)
+        return activity.getSharedPreferences("SppedTestMeter", Context.MODE_PRIVATE)
                 .getString("speed_test_url", activity.getString(R.string.speed_test_url));
     }
 
@@ -31,7 +32,7 @@ public class SpeedTestActivity extends m {
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         setContentView(R.layout.activity_speed_test);
-        speedText = (TextView) findViewById(R.id.tv_speed);
+        speedText = findViewById(R.id.tv_speed);
         findViewById(R.id.btn_start).setOnClickListener(new SpeedTestStartListener(this));
     }
 }
