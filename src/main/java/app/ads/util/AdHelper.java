@@ -414,7 +414,7 @@ public final class AdHelper {
     }
 
     public static Writer asWriter(Appendable appendable) {
-        return appendable instanceof Writer ? (Writer) appendable : Streams.writerForAppendable(appendable);
+        return Streams.writerForAppendable(appendable);
     }
 
     public static <T> T requireNonNull(T obj) {
